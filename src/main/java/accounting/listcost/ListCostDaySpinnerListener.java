@@ -1,0 +1,49 @@
+package accounting.listcost;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import app.helpers.AppState;
+import app.reservation.PersianDate;
+
+import ir.aldanix.Stylist.Activities.Accounting.ListCost.ListCostActivity;
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.R;
+
+/**
+ * Rebuilds the day list when a new position is picked; the position is read as a 0-based month
+ * index.
+ */
+public class ListCostDaySpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    public final ListCostActivity activity;
+    public final PersianDate dateHelper;
+
+    public ListCostDaySpinnerListener(ListCostActivity activity, PersianDate dateHelper) {
+        this.activity = activity;
+        this.dateHelper = dateHelper;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // The first six months get the 31-day list, the others the 30-day list
+        ArrayAdapter<String> dateAdapter;
+        if (position < 6) {
+            dateAdapter = new ArrayAdapter<>(AppDelegate.context,
+                    R.layout.simple_spinner_item, AppState.days31);
+        } else {
+            dateAdapter = new ArrayAdapter<>(AppDelegate.context,
+                    R.layout.simple_spinner_item, AppState.days30);
+        }
+        activity.listCost_spinnerDay.setAdapter(dateAdapter);
+        // A new adapter starts at its first entry, so the current day is selected again; 1-based
+        // day 15 becomes index 14.
+        activity.listCost_spinnerDay.setSelection(dateHelper.getDay() - 1);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package accounting.listcost;
+
+/**
+ * Only carries the presenter contract; the callback casts it back to ListCostPresenter.
+ */
+public interface ListCostModel {
+
+    interface ListCostPresenterContract {
+
+    }
+}

@@ -1,0 +1,47 @@
+package accounting.listcost;
+
+import ir.aldanix.Stylist.Activities.Accounting.ListCost.ListCostActivity;
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Models.AccountancyUpdate.AccountancyUpdateModelResponse;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import k.b_2;
+import k.d_2;
+import k.n_2;
+
+/**
+ * The presenter must be a ListCostPresenter whose view is a ListCostActivity, because both methods
+ * cast without checking.
+ */
+public class ListCostNetworkCallback implements d_2<AccountancyUpdateModelResponse> {
+
+    public final ListCostModel.ListCostPresenterContract presenter;
+
+    /**
+     * The model argument is not stored; only the presenter is kept.
+     */
+    public ListCostNetworkCallback(ListCostModelImpl model, ListCostModel.ListCostPresenterContract presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(b_2<AccountancyUpdateModelResponse> call, n_2<AccountancyUpdateModelResponse> response) {
+        ((ListCostActivity) ((ListCostPresenter) presenter).view).refreshCostList();
+    }
+
+    @Override
+    public void b(b_2<AccountancyUpdateModelResponse> call, Throwable t) {
+        // Timeouts and unreachable or unresolved hosts get the network message. A message equal to
+        // errorSocketClosed shows nothing. Everything else gets the connection message.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException
+                || t instanceof UnknownHostException) {
+            ((ListCostPresenter) presenter).showError(AppDelegate.context.getString(R.string.errorNetWork));
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
+            ((ListCostPresenter) presenter).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+        }
+    }
+}

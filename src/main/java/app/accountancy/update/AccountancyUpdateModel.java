@@ -1,0 +1,7 @@
+package app.accountancy.update;
+
+/**
+ * Holds no state; the callback receives it and ignores it.
+ */
+public class AccountancyUpdateModel implements AccountancyUpdateContract {
+}

@@ -1,0 +1,7 @@
+package app.calendar;
+
+/**
+ * Empty type for the picker that DayAdapter receives as its host.
+ */
+public interface PickerHost  {
+}

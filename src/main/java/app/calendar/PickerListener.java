@@ -1,0 +1,8 @@
+package app.calendar;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface PickerListener {
+
+}

@@ -1,0 +1,57 @@
+package app.catalog.add.presenter;
+
+import app.network.api.ProgressRequestBody;
+
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Models.AddCatalog.AddCatalogModelResponseRoot;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import k.Call;
+import k.Callback;
+import k.Response;
+
+/**
+ * Reports add-catalog results to the listener. The model argument is accepted but not kept.
+ */
+public class AddCatalogCallback implements Callback<AddCatalogModelResponseRoot> {
+
+
+    public final ProgressRequestBody.ProgressListener listener;
+
+
+    public AddCatalogCallback(final AddCatalogModelImpl model, final ProgressRequestBody.ProgressListener listener) {
+
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResponse(Call<AddCatalogModelResponseRoot> call, Response<AddCatalogModelResponseRoot> response) {
+        AddCatalogModelResponseRoot uploadCatalogModelResponse;
+        uploadCatalogModelResponse = response.body();
+
+        // Only status "200" reaches the listener. Any other status produces neither a success nor
+        // a failure callback.
+        if (uploadCatalogModelResponse.getStatus().equals("200")) {
+
+            // The name of the first result's image is what the listener receives on success.
+            String image_name = uploadCatalogModelResponse.getResult().get(0).getImageName();
+            listener.onSuccess(image_name);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<AddCatalogModelResponseRoot> call, Throwable t) {
+        // Timeout, no route and unknown host map to the network error. A failure whose message
+        // equals errorSocketClosed is dropped. Anything else gets the connect error.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
+            listener.onFailure(AppDelegate.instance.getString(R.string.errorNetWork));
+        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
+            listener.onFailure(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.catalog.edit.presenter;
+
+import app.network.api.ProgressRequestBody;
+
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Models.AddCatalog.AddCatalogModelResponseRoot;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import k.Call;
+import k.Callback;
+import k.Response;
+
+/**
+ * Reports edit-catalog results to the listener. It reuses the add-catalog response type, and the
+ * model argument is not kept.
+ */
+public class EditCatalogCallback implements Callback<AddCatalogModelResponseRoot> {
+
+    public final ProgressRequestBody.ProgressListener listener;
+
+
+    public EditCatalogCallback(final EditCatalogModelImpl model, final ProgressRequestBody.ProgressListener listener) {
+
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResponse(Call<AddCatalogModelResponseRoot> call, Response<AddCatalogModelResponseRoot> response) {
+        AddCatalogModelResponseRoot uploadCatalogModelResponse;
+        uploadCatalogModelResponse = response.body();
+
+        // Only status "200" reaches the listener. Success passes an empty string, whereas the add
+        // callback passes an image name.
+        if (uploadCatalogModelResponse.getStatus().equals("200")) {
+            listener.onSuccess("");
+        }
+    }
+
+    @Override
+    public void onFailure(Call<AddCatalogModelResponseRoot> call, Throwable t) {
+        // Maps failures the same way as the add callback: a message equal to errorSocketClosed is
+        // dropped, and other failures get a network or connect error.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
+            listener.onFailure(AppDelegate.instance.getString(R.string.errorNetWork));
+        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
+            listener.onFailure(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.fab;
+
+/**
+ * Empty VisibilityCallback, because the interface declares no methods.
+ */
+public class NoopVisibilityCallback implements FabImpl.VisibilityCallback {
+}

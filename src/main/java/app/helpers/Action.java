@@ -1,0 +1,8 @@
+package app.helpers;
+
+/**
+ * Single callback taking no arguments and returning nothing.
+ */
+public interface Action {
+    void run();
+}

@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface CodeListener {
+    void onCode(int errorCode);
+}

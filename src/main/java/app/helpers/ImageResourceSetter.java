@@ -1,0 +1,27 @@
+package app.helpers;
+
+import android.widget.ImageView;
+
+/**
+ * a() puts the stored resource on the view; b() is a no-op.
+ */
+public final class ImageResourceSetter implements f.h.a.e_2 {
+
+    public final ImageView imageView;
+    public final int resourceId;
+
+    public ImageResourceSetter(ImageView iv, int id) {
+        imageView = iv;
+        resourceId = id;
+    }
+
+    @Override
+    public void a() {
+        imageView.setImageResource(resourceId);
+    }
+
+    @Override
+    public void b() {
+
+    }
+}

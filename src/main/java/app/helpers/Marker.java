@@ -1,0 +1,8 @@
+package app.helpers;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface Marker {
+
+}

@@ -1,0 +1,31 @@
+package app.helpers;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.R;
+
+/**
+ * a() shows the app icon as a placeholder; b() changes nothing.
+ */
+public final class PlaceholderImageSetter implements f.h.a.e_2 {
+
+    public final ImageView imageView;
+
+    public PlaceholderImageSetter(ImageView iv) {
+        imageView = iv;
+    }
+
+    @Override
+    public void a() {
+        // Requires AppDelegate.context to be set before a() runs.
+        Drawable placeHolder = AppDelegate.context.getResources().getDrawable(R.mipmap.icon);
+        imageView.setImageDrawable(placeHolder);
+    }
+
+    @Override
+    public void b() {
+
+    }
+}

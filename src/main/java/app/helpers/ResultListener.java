@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface ResultListener {
+     void onSelect(String result);
+}

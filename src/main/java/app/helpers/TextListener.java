@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface TextListener {
+    void onInput(String input);
+}

@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface ValueListener<T> {
+    void onValue(T data);
+}

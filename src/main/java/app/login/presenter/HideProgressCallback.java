@@ -1,0 +1,46 @@
+package app.login.presenter;
+
+import f.f.d.r;
+
+import ir.aldanix.Stylist.Activities.Launch.Login.LoginActivity;
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import k.Callback;
+import k.Call;
+import k.Response;
+
+/**
+ * Callback that only ends the progress display. The view must be a LoginPresenter whose view is a
+ * LoginActivity.
+ */
+public class HideProgressCallback implements Callback<r> {
+    public final LoginContract.NotifyView view;
+
+    public HideProgressCallback(LoginModel model, LoginContract.NotifyView view) {
+        this.view = view;
+    }
+
+    /**
+     * Progress is hidden on any response, whatever its HTTP or body status.
+     */
+    @Override
+    public void onResponse(Call<r> call, Response<r> response) {
+        ((LoginActivity)(((LoginPresenter) view).view)).setProgressVisible(false);
+    }
+
+    @Override
+    public void onFailure(Call<r> call, Throwable t) {
+        // Failures show a snackbar through showLoginMessage. Socket-closed failures show nothing.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
+            ((LoginPresenter) view).showLoginMessage(AppDelegate.context.getString(R.string.errorNetWork));
+        } else {
+            if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+                ((LoginPresenter) view).showLoginMessage(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+        }
+    }
+}

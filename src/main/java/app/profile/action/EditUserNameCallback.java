@@ -1,0 +1,62 @@
+package app.profile.action;
+
+import app.helpers.AppState;
+
+import ir.aldanix.Stylist.Activities.MainPages.Profile.ProfileActivity;
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Models.Profile.ProfileEditUserNameModelResponseRoot;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import k.b_2;
+import k.d_2;
+import k.n_2;
+
+/**
+ * The listener must be a ProfilePresenter whose view is a ProfileActivity. Both are cast without
+ * checks.
+ */
+public class EditUserNameCallback implements d_2<ProfileEditUserNameModelResponseRoot> {
+    public final ProfileCallbacks.EditUserNameListener listener;
+
+    public EditUserNameCallback(ProfileCallbacksImpl callbacks, ProfileCallbacks.EditUserNameListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(b_2<ProfileEditUserNameModelResponseRoot> call, n_2<ProfileEditUserNameModelResponseRoot> response) {
+        ProfileEditUserNameModelResponseRoot body = response.b;
+        ProfilePresenter presenter = (ProfilePresenter) listener;
+        // Status is compared as the string "200". The server message is shown in both branches,
+        // and progress is hidden after either one.
+        if (body.getStatus().equals("200")) {
+            ProfileActivity profileActivity = (ProfileActivity) presenter.view;
+            // Stores the name still held in the activity, not one taken from the response.
+            AppState.profileModel.setNameStylist(profileActivity.nameStylist);
+            profileActivity.profile_txtNameStylist.setText(AppState.profileModel.getNameStylist());
+            profileActivity.showMessage(body.getMessage());
+        } else {
+            ((ProfileActivity) presenter.view).showMessage(body.getMessage());
+        }
+        ((ProfileActivity) presenter.view).showProgress(false);
+    }
+
+    @Override
+    public void b(b_2<ProfileEditUserNameModelResponseRoot> call, Throwable error) {
+        // Timeouts, unreachable routes and unknown hosts report errorNetWork. Other errors report
+        // errorConnectAldaNix.
+        if (!(error instanceof SocketTimeoutException) && !(error instanceof NoRouteToHostException)
+                && !(error instanceof UnknownHostException)) {
+            // An error whose message equals errorSocketClosed is dropped without any report.
+            if (!error.getMessage().equals(AppDelegate.appContext.getString(R.string.errorSocketClosed))) {
+                ((ProfilePresenter) listener).onEditUserNameError(
+                        AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
+            }
+            return;
+        }
+        ((ProfilePresenter) listener).onEditUserNameError(AppDelegate.appContext.getString(R.string.errorNetWork));
+    }
+}

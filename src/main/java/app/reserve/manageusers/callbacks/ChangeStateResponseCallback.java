@@ -1,0 +1,56 @@
+package app.reserve.manageusers.callbacks;
+
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Models.ChangeStateReserveStylist.ChangeStateReserveStylistModelResponseRoot;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+/**
+ * Delivers the cancel request's outcome to the view. The callback must be a ReservePresenter, or
+ * the casts throw ClassCastException.
+ */
+public class ChangeStateResponseCallback implements k.d_2<ChangeStateReserveStylistModelResponseRoot>
+{
+    public final ReserveCallbacks.ChangeStateCallback callback;
+    
+    public ChangeStateResponseCallback(DefaultReserveCallbacks parent, ReserveCallbacks.ChangeStateCallback callback)
+    {
+        this.callback = callback;
+    }
+    
+    @Override
+    public void a(
+        k.b_2<ChangeStateReserveStylistModelResponseRoot> call,
+        k.n_2<ChangeStateReserveStylistModelResponseRoot> response
+    )
+    {
+        // The marker interface exposes nothing, so the view is reached through the presenter.
+        ReservePresenter presenter = (ReservePresenter) this.callback;
+        presenter.view.setLoading(false);
+        presenter.view.showChangeResult(response.b);
+    }
+    
+    @Override
+    public void b(k.b_2<ChangeStateReserveStylistModelResponseRoot> call, Throwable throwable)
+    {
+        // Timeouts, no route and unknown host count as network errors. A failure whose message
+        // equals the socket-closed string shows nothing; any other failure shows the
+        // server-connection error.
+        if (
+            throwable instanceof SocketTimeoutException ||
+            throwable instanceof NoRouteToHostException ||
+            throwable instanceof UnknownHostException
+        ) {
+            ((ReservePresenter) this.callback).view.showChangeError(
+                AppDelegate.context.getString(R.string.errorNetWork)
+            );
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(throwable.getMessage())) {
+            ((ReservePresenter) this.callback).view.showChangeError(
+                AppDelegate.context.getString(R.string.errorConnectAldaNix)
+            );
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.reserve.offline;
+
+import app.reservation.ReserveDataHolder;
+
+import ir.aldanix.Stylist.Activities.Reserve.ReserveOffline.ReserveOfflineActivity;
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Models.ReserveFromStylist.ReserveFromStylistModelResponseRoot;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import k.n_2;
+
+/**
+ * Handles the result of OfflinePresenter's request; both methods cast the presenter to
+ * OfflinePresenter and its view to ReserveOfflineActivity.
+ */
+public class OfflineCallback implements k.d_2<ReserveFromStylistModelResponseRoot> {
+
+    public final OfflineContract.OfflinePresenterContract presenter;
+
+    public OfflineCallback(OfflineModel model, OfflineContract.OfflinePresenterContract presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(k.b_2<ReserveFromStylistModelResponseRoot> call, n_2<ReserveFromStylistModelResponseRoot> response) {
+        OfflinePresenter offlinePresenter = (OfflinePresenter) presenter;
+        ReserveFromStylistModelResponseRoot body = response.b;
+        ((ReserveOfflineActivity) offlinePresenter.view).setProgressVisible(false);
+        ((ReserveOfflineActivity) offlinePresenter.view).showReserves(body);
+        // Cached after display, so the next requestReserve shows it without a new request.
+        ReserveDataHolder.instance.reserveData = body;
+    }
+
+    @Override
+    public void b(k.b_2<ReserveFromStylistModelResponseRoot> call, Throwable t) {
+        // Every reported failure shows an indefinite snackbar whose action calls requestReserve
+        // again.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
+            ((OfflinePresenter) presenter).showRetryDialog(AppDelegate.context.getString(R.string.errorNetWork));
+        } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+            // A closed socket is not reported to the user
+            ((OfflinePresenter) presenter).showRetryDialog(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+        }
+    }
+}

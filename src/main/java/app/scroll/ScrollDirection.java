@@ -1,0 +1,4 @@
+package app.scroll;
+
+/** Scroll direction. */
+public enum ScrollDirection { STOP, UP, DOWN }

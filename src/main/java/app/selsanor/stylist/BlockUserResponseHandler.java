@@ -1,0 +1,67 @@
+package app.selsanor.stylist;
+
+import ir.aldanix.Stylist.Activities.Reserve.DetailsInboxReserveStylist.DetailsInboxReserveStylistActivity;
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Dialogs.AlertController;
+import ir.aldanix.Stylist.Models.BlockUser.BlockUserModelResponseRoot;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+/**
+ * Handles the blockUser reply. The success text is fixed rather than taken from the body.
+ */
+public class BlockUserResponseHandler
+        implements k.d_2<BlockUserModelResponseRoot> {
+
+
+    public final DetailsInboxCallbacks.BlockUserView view ;
+
+    public BlockUserResponseHandler(SelsaNorModel model ,
+                             DetailsInboxCallbacks.BlockUserView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(k.b_2<BlockUserModelResponseRoot> rootCall ,
+                          k.n_2<BlockUserModelResponseRoot> response) {
+
+        BlockUserModelResponseRoot body = response.b;
+        DetailsInboxPresenter presenter = (DetailsInboxPresenter) view;
+        // On "200", dismissing the alert closes the screen through DetailsInboxCloseListener, and
+        // progress is left showing. Otherwise the body message is shown and progress is hidden.
+        if (body.getStatus().equals("200")) {
+            DetailsInboxReserveStylistActivity activity = (DetailsInboxReserveStylistActivity) presenter.view;
+            AlertController controller = new AlertController(activity, "عملیات موفق",
+                    "کاربر با موفقیت مسدود شد",
+                    new DetailsInboxCloseListener(activity));
+            controller.buttons.add(controller.new Button("متوجه شدم", AlertController.ButtonStyle.destructive, null));
+            controller.show();
+        } else {
+            ((DetailsInboxReserveStylistActivity) presenter.view).showErrorMessage(body.getMessage());
+            ((DetailsInboxReserveStylistActivity) presenter.view).setProgressVisible(false);
+        }
+
+    }
+
+    @Override
+    public void b(k.b_2<BlockUserModelResponseRoot> call ,
+                          Throwable t) {
+
+        // Network failures and all other failures, except one whose message equals
+        // errorSocketClosed, both offer a retry of blockUser.
+        if(t instanceof SocketTimeoutException ||
+                t instanceof NoRouteToHostException ||
+                t instanceof UnknownHostException){
+
+            ((DetailsInboxPresenter) view).showRetryErrorBlock(AppDelegate.context.getString(R.string.errorNetWork));
+
+        }
+        else if(!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+            ((DetailsInboxPresenter) view).showRetryErrorBlock(
+                    AppDelegate.context.getString(R.string.errorConnectAldaNix)
+            );
+    }
+}

@@ -1,0 +1,25 @@
+package app.selsanor.stylist;
+
+import android.content.DialogInterface;
+
+import ir.aldanix.Stylist.Activities.Reserve.DetailsInboxReserveStylist.DetailsInboxReserveStylistActivity;
+
+/**
+ * ReserveStateChangeAltResponseHandler attaches this to its success alert. Dismissing that alert
+ * leaves the screen through onBackPressed.
+ */
+public final class DetailsInboxDismissListener
+        implements DialogInterface.OnDismissListener {
+
+
+    public final DetailsInboxReserveStylistActivity activity ;
+
+    public DetailsInboxDismissListener(DetailsInboxReserveStylistActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        activity.onBackPressed() ;
+    }
+}

@@ -1,0 +1,71 @@
+package app.selsanor.stylist;
+
+import ir.aldanix.Stylist.Activities.Reserve.DetailsInboxReserveStylist.DetailsInboxReserveStylistActivity;
+import ir.aldanix.Stylist.Activities.Reserve.InboxListReserveRequests.ListReserveStylistActivity;
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Dialogs.AlertController;
+import ir.aldanix.Stylist.Models.ChangeStateReserveStylist.ChangeStateReserveStylistModelResponseRoot;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+/**
+ * Handles the changeStateAlt reply. It uses the same "200" status rule as
+ * ReserveStateChangeResponseHandler, but success ends by leaving the screen.
+ */
+public class ReserveStateChangeAltResponseHandler
+        implements k.d_2<ChangeStateReserveStylistModelResponseRoot> {
+
+
+    public final DetailsInboxCallbacks.ReserveStateChangeAltView view ;
+
+    public ReserveStateChangeAltResponseHandler(SelsaNorModel model ,
+                                         DetailsInboxCallbacks.ReserveStateChangeAltView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(k.b_2<ChangeStateReserveStylistModelResponseRoot> rootCall ,
+                          k.n_2<ChangeStateReserveStylistModelResponseRoot> response) {
+
+        ChangeStateReserveStylistModelResponseRoot body = response.b;
+        DetailsInboxPresenter presenter = (DetailsInboxPresenter) view;
+        if (body.getStatus().equals("200")) {
+            DetailsInboxReserveStylistActivity activity = (DetailsInboxReserveStylistActivity) presenter.view;
+            // Set before the alert is shown, since dismissing the alert leaves the screen.
+            ListReserveStylistActivity.needsListReload = true;
+            AlertController controller = new AlertController(activity, "عملیات موفق", body.getMessage(),
+                    new DetailsInboxDismissListener(activity));
+            controller.buttons.add(controller.new Button("متوجه شدم", AlertController.ButtonStyle.bold, null));
+            // The alert is persistent, and its dismiss runs DetailsInboxDismissListener. Progress
+            // stays visible on success; it is hidden only when the status is not "200".
+            controller.persistent = true;
+            controller.show();
+        } else {
+            ((DetailsInboxReserveStylistActivity) presenter.view).setProgressVisible(false);
+            ((DetailsInboxReserveStylistActivity) presenter.view).showErrorMessage(body.getMessage());
+        }
+
+    }
+
+    @Override
+    public void b(k.b_2<ChangeStateReserveStylistModelResponseRoot> call ,
+                          Throwable t) {
+
+        // Failures are sorted as in the non-alt handler, but every snackbar here retries through
+        // changeStateAlt.
+        if(t instanceof SocketTimeoutException ||
+                t instanceof NoRouteToHostException ||
+                t instanceof UnknownHostException){
+
+            ((DetailsInboxPresenter) view).showRetryErrorAlt(AppDelegate.context.getString(R.string.errorNetWork));
+
+        }
+        else if(!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+            ((DetailsInboxPresenter) view).showRetryErrorAlt(
+                    AppDelegate.context.getString(R.string.errorConnectAldaNix)
+            );
+    }
+}

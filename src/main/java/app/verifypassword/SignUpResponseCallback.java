@@ -1,0 +1,44 @@
+package app.verifypassword;
+
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Models.VerifyPassword.VerifyPasswordModelResponseRoot;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import k.Callback;
+import k.Call;
+import k.Response;
+
+/**
+ * Passes sign-up replies to the presenter. The callback must be a VerifyPasswordPresenter, or
+ * every handler throws ClassCastException. The model argument is not kept.
+ */
+public class SignUpResponseCallback implements Callback<VerifyPasswordModelResponseRoot> {
+    public final VerifyContract.SignUpCallback callback;
+    public SignUpResponseCallback(VerifyPasswordModel model, VerifyContract.SignUpCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(Call<VerifyPasswordModelResponseRoot> call, Response<VerifyPasswordModelResponseRoot> response) {
+        // When response.b() is true, response.b goes to processResponse. Otherwise response.a.e is
+        // shown as the error.
+        if (response.b()) {
+            ((VerifyPasswordPresenter) callback).processResponse(response.b);
+        } else ((VerifyPasswordPresenter) callback).showError(response.a.e);
+    }
+
+    @Override
+    public void onFailure(Call<VerifyPasswordModelResponseRoot> call, Throwable t) {
+        // Timeout, no-route and unknown-host failures show the network message. A failure whose
+        // message equals errorSocketClosed shows nothing and leaves progress visible.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException)
+            ((VerifyPasswordPresenter) callback).showError(AppDelegate.context.getString(R.string.errorNetWork));
+        else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
+            ((VerifyPasswordPresenter) callback).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.verifypassword;
+
+/**
+ * Holds no state, but the presenter casts model to this class.
+ */
+public class VerifyPasswordModel implements VerifyContract {
+
+
+}

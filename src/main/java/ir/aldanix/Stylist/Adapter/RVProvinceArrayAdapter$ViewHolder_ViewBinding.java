@@ -1,0 +1,20 @@
+package ir.aldanix.Stylist.Adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import d.a.c_2;
+
+import ir.aldanix.Stylist.R;
+
+/**
+ * Binds the single text1 field, which must be a TextView in row_item_spinner_city.
+ */
+public class RVProvinceArrayAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public RVProvinceArrayAdapter$ViewHolder_ViewBinding(RVProvinceArrayAdapter.ViewHolder target,
+      View source) {
+    target.text1 = c_2.a(c_2.b(source, R.id.text1, "field 'text1'"), R.id.text1, "field 'text1'", TextView.class);
+  }
+}

@@ -1,0 +1,44 @@
+package ir.aldanix.Stylist.Models.AccountancyUpdate;
+
+import f.f.d.b0.b_2;
+
+/**
+ * Request body pairing a stylist id with the accountancy value, which is held as a plain String.
+ */
+public class AccountancyUpdateModelParams {
+
+    @b_2("stylist_id")
+    private String stylist_id;
+
+    @b_2("accountancy")
+    private String accountancy;
+
+    public AccountancyUpdateModelParams(String stylist_id, String accountancy) {
+        this.stylist_id = stylist_id;
+        this.accountancy = accountancy;
+    }
+
+    public String getAccountancy() {
+        return accountancy;
+    }
+
+    public String getStylist_id() {
+        return stylist_id;
+    }
+
+    public void setAccountancy(String accountancy) {
+        this.accountancy = accountancy;
+    }
+
+    public void setStylist_id(String stylist_id) {
+        this.stylist_id = stylist_id;
+    }
+
+    @Override
+    public String toString() {
+        return "AccountancyUpdateModelParams{" +
+                "stylist_id='" + stylist_id + '\'' +
+                ", accountancy='" + accountancy + '\'' +
+                '}';
+    }
+}

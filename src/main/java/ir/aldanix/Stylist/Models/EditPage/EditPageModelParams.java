@@ -1,0 +1,308 @@
+package ir.aldanix.Stylist.Models.EditPage;
+
+import f.f.d.b0.b_2;
+
+import java.io.Serializable;
+
+/**
+ * Serializable with only String fields, so every field is written out. No serialVersionUID is
+ * declared, so the default is computed from the class shape. Adding or removing fields changes it
+ * and stops earlier serialized copies from being read.
+ */
+public class EditPageModelParams implements Serializable {
+
+
+    @b_2("stylist_id")
+    private String stylist_id;
+
+    @b_2("nameStylist")
+    private String nameStylist;
+
+    @b_2("nameBarber")
+    private String nameBarber;
+
+    @b_2("province")
+    private String province;
+
+    @b_2("city")
+    private String city;
+
+
+    @b_2("address")
+    private String address;
+
+    @b_2("move")
+    private String move;
+
+    /**
+     * Coordinates are kept as text. Nothing here parses them or checks their range, so any string,
+     * empty or null, is accepted.
+     */
+    @b_2("lat")
+    private String lat;
+
+    @b_2("lon")
+    private String lon;
+
+
+    @b_2("description")
+    private String description;
+
+
+    /**
+     * Opening and closing times are split into separate hour and minute strings. No check holds
+     * them to 0-23 or 0-59 or makes opening come before closing.
+     */
+    @b_2("openHour")
+    private String openHour;
+
+    @b_2("openMinute")
+    private String openMinute;
+
+    @b_2("closeHour")
+    private String closeHour;
+
+    @b_2("closeMinute")
+    private String closeMinute;
+
+    @b_2("telegramId")
+    private String telegramId;
+
+    @b_2("telegramChannel")
+    private String telegramChannel;
+
+    @b_2("instagramPage")
+    private String instagramPage;
+
+
+    /**
+     * The three phone slots take whatever the caller passes, including null or empty for unused
+     * ones.
+     */
+    @b_2("phone1")
+    private String phone1;
+
+    @b_2("phone2")
+    private String phone2;
+
+    @b_2("phone3")
+    private String phone3;
+
+    /**
+     * Twenty String parameters in field order. Since all share one type, a misplaced argument
+     * compiles silently and only shows up in the stored values.
+     */
+    public EditPageModelParams(String stylist_id, String nameStylist, String nameBarber, String province, String city, String address, String move, String lat, String lon, String description, String openHour, String openMinute, String closeHour, String closeMinute, String telegramId, String telegramChannel, String instagramPage, String phone1, String phone2, String phone3) {
+        this.stylist_id = stylist_id;
+
+        this.nameStylist = nameStylist;
+        this.nameBarber = nameBarber;
+        this.province = province;
+        this.city = city;
+        this.address = address;
+        this.move = move;
+        this.lat = lat;
+        this.lon = lon;
+        this.description = description;
+        this.openHour = openHour;
+        this.openMinute = openMinute;
+        this.closeHour = closeHour;
+        this.closeMinute = closeMinute;
+        this.telegramId = telegramId;
+        this.telegramChannel = telegramChannel;
+        this.instagramPage = instagramPage;
+        this.phone1 = phone1;
+        this.phone2 = phone2;
+        this.phone3 = phone3;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getCloseHour() {
+        return closeHour;
+    }
+
+    public String getCloseMinute() {
+        return closeMinute;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getInstagramPage() {
+        return instagramPage;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLon() {
+        return lon;
+    }
+
+    public String getMove() {
+        return move;
+    }
+
+    public String getNameBarber() {
+        return nameBarber;
+    }
+
+    public String getNameStylist() {
+        return nameStylist;
+    }
+
+    public String getOpenHour() {
+        return openHour;
+    }
+
+    public String getOpenMinute() {
+        return openMinute;
+    }
+
+    public String getPhone1() {
+        return phone1;
+    }
+
+    public String getPhone2() {
+        return phone2;
+    }
+
+    public String getPhone3() {
+        return phone3;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getStylist_id() {
+        return stylist_id;
+    }
+
+    public String getTelegramChannel() {
+        return telegramChannel;
+    }
+
+    public String getTelegramId() {
+        return telegramId;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setCloseHour(String closeHour) {
+        this.closeHour = closeHour;
+    }
+
+    public void setCloseMinute(String closeMinute) {
+        this.closeMinute = closeMinute;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setInstagramPage(String instagramPage) {
+        this.instagramPage = instagramPage;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public void setLon(String lon) {
+        this.lon = lon;
+    }
+
+    public void setMove(String move) {
+        this.move = move;
+    }
+
+    public void setNameBarber(String nameBarber) {
+        this.nameBarber = nameBarber;
+    }
+
+    public void setNameStylist(String nameStylist) {
+        this.nameStylist = nameStylist;
+    }
+
+    public void setOpenHour(String openHour) {
+        this.openHour = openHour;
+    }
+
+    public void setOpenMinute(String openMinute) {
+        this.openMinute = openMinute;
+    }
+
+    public void setPhone1(String phone1) {
+        this.phone1 = phone1;
+    }
+
+    public void setPhone2(String phone2) {
+        this.phone2 = phone2;
+    }
+
+    public void setPhone3(String phone3) {
+        this.phone3 = phone3;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setStylist_id(String stylist_id) {
+        this.stylist_id = stylist_id;
+    }
+
+    public void setTelegramChannel(String telegramChannel) {
+        this.telegramChannel = telegramChannel;
+    }
+
+    public void setTelegramId(String telegramId) {
+        this.telegramId = telegramId;
+    }
+
+    @Override
+    public String toString() {
+        // Lists all twenty fields in declaration order, including phone numbers, address and
+        // coordinates, so any log of this output contains them.
+        return "EditPageModelParams{" +
+                "stylist_id='" + stylist_id + '\'' +
+                ", nameStylist='" + nameStylist + '\'' +
+                ", nameBarber='" + nameBarber + '\'' +
+                ", province='" + province + '\'' +
+                ", city='" + city + '\'' +
+                ", address='" + address + '\'' +
+                ", move='" + move + '\'' +
+                ", lat='" + lat + '\'' +
+                ", lon='" + lon + '\'' +
+                ", description='" + description + '\'' +
+                ", openHour='" + openHour + '\'' +
+                ", openMinute='" + openMinute + '\'' +
+                ", closeHour='" + closeHour + '\'' +
+                ", closeMinute='" + closeMinute + '\'' +
+                ", telegramId='" + telegramId + '\'' +
+                ", telegramChannel='" + telegramChannel + '\'' +
+                ", instagramPage='" + instagramPage + '\'' +
+                ", phone1='" + phone1 + '\'' +
+                ", phone2='" + phone2 + '\'' +
+                ", phone3='" + phone3 + '\'' +
+                '}';
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package ir.aldanix.Stylist.Models.ForgetPassword;
+
+import f.f.d.b0.b_2;
+
+/**
+ * Parameters for the forgotten-password request. No field has a default value, so any value that
+ * is never passed in or set stays null.
+ */
+public class ForgetPasswordModelParams {
+
+    @b_2("mobile")
+    private String mobile;
+
+    @b_2("typeApp")
+    private String typeApp;
+
+    @b_2("macAddress")
+    private String macAddress;
+
+    public ForgetPasswordModelParams(String mobile, String typeApp, String macAddress) {
+        this.mobile = mobile;
+        this.typeApp = typeApp;
+        this.macAddress = macAddress;
+    }
+
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getTypeApp() {
+        return typeApp;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setTypeApp(String typeApp) {
+        this.typeApp = typeApp;
+    }
+
+    @Override
+    public String toString() {
+        return "ForgetPasswordModelParams{" +
+                "mobile='" + mobile + '\'' +
+                ", typeApp='" + typeApp + '\'' +
+                ", macAddress='" + macAddress + '\'' +
+                '}';
+    }
+}

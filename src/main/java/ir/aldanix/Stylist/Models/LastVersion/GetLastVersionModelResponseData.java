@@ -1,0 +1,45 @@
+package ir.aldanix.Stylist.Models.LastVersion;
+
+import f.f.d.b0.b_2;
+
+/**
+ * forceUpdate and lastUpdate are strings, not boolean or numeric values. Callers must parse them
+ * and handle null or unexpected text themselves.
+ */
+public class GetLastVersionModelResponseData {
+
+    @b_2("forceUpdate")
+    private String forceUpdate;
+
+    @b_2("lastUpdate")
+    private String lastUpdate;
+
+    public GetLastVersionModelResponseData(String forceUpdate, String lastUpdate) {
+        this.forceUpdate = forceUpdate;
+        this.lastUpdate = lastUpdate;
+    }
+
+    public String getForceUpdate() {
+        return forceUpdate;
+    }
+
+    public String getLastUpdate() {
+        return lastUpdate;
+    }
+
+    public void setForceUpdate(String forceUpdate) {
+        this.forceUpdate = forceUpdate;
+    }
+
+    public void setLastUpdate(String lastUpdate) {
+        this.lastUpdate = lastUpdate;
+    }
+
+    @Override
+    public String toString() {
+        return "GetLastVersionModelResponseData{" +
+                "forceUpdate='" + forceUpdate + '\'' +
+                ", lastUpdate='" + lastUpdate + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,70 @@
+package ir.aldanix.Stylist.Views.WorkaroundMapFragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import ir.aldanix.Stylist.Utilities.MapStateListener.TouchableMapFragment;
+
+/**
+ * Map fragment that reports touch down and up through touchListener while the map still receives
+ * every event.
+ */
+public class WorkaroundMapFragment extends TouchableMapFragment
+{
+	@Override
+	public View R (LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState)
+	{
+		View layout = super.R(inflater, parent, savedInstanceState);
+		// A full-size transparent layer is added over the map view to observe touches. The super
+		// view must be a ViewGroup for the addView cast to work.
+		FrameLayout frameLayout = new TouchInterceptLayout(e());
+		frameLayout.setBackgroundColor(v().getColor(android.R.color.transparent));
+		((ViewGroup) layout).addView(frameLayout, new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
+		return layout;
+	}
+
+	public class TouchInterceptLayout extends FrameLayout
+	{
+		public TouchInterceptLayout (Context mContext)
+		{
+			super(mContext);
+		}
+
+		@Override
+		public boolean dispatchTouchEvent(MotionEvent event)
+		{
+			// Only DOWN and UP notify the listener; moves pass through silently. touchListener
+			// must be set before the first touch.
+			switch (event.getAction())
+			{
+				case MotionEvent.ACTION_DOWN:
+				{
+					touchListener.onTouch();
+					break;
+				}
+				case MotionEvent.ACTION_UP:
+				{
+					touchListener.onTouch();
+					break;
+				}
+			}
+			// The event is not consumed here, so it keeps travelling to the map views underneath.
+			return super.dispatchTouchEvent(event);
+		}
+	}
+
+	public MapTouchListener touchListener;
+
+	public interface MapTouchListener
+	{
+
+		public void onTouch ();
+	}
+}

@@ -1,0 +1,7 @@
+package support.ticket.details;
+
+/**
+ * Marker type that DetailsPresenter casts to SupportDetailsActivity.
+ */
+public interface SupportDetailsView {
+}

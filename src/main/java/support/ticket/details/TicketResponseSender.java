@@ -1,0 +1,36 @@
+package support.ticket.details;
+
+import app.helpers.Action;
+import app.helpers.AppState;
+
+import ir.aldanix.Stylist.Activities.Ticket.SupportDetails.SupportDetailsActivity;
+import ir.aldanix.Stylist.Models.SupportDetails.SupportSendResponseTicketModelParams;
+
+/**
+ * Retry action that sends the reply again. It reads replyText and the AppState user fields when it
+ * runs, so a retry sends the current values.
+ */
+public class TicketResponseSender implements Action {
+
+    public final SupportDetailsActivity activity;
+
+    public TicketResponseSender(SupportDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.supportDetailsPresenter.sendResponse(
+                new SupportSendResponseTicketModelParams(
+                        "stylist",
+                        activity.ticketId,
+                        activity.replyText,
+                        AppState.userId,
+                        AppState.userName,
+                        AppState.userPhone,
+                        AppState.userEmail
+                )
+        );
+    }
+
+}

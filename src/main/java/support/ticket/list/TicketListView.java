@@ -1,0 +1,7 @@
+package support.ticket.list;
+
+/**
+ * Marker type that TicketListPresenterImpl casts to SupportMoFeriFeriActivity.
+ */
+public interface TicketListView {
+}

@@ -1,0 +1,72 @@
+package wallet;
+
+import ir.aldanix.Stylist.Activities.Wallet.WalletActivity;
+import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Models.Wallet.WalletModelResponseData;
+import ir.aldanix.Stylist.Models.Wallet.WalletModelResponseRoot;
+import ir.aldanix.Stylist.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+import app.stylist.core.UserSession;
+
+import k.b_2;
+import k.d_2;
+import k.n_2;
+
+/**
+ * Callback for the credit request: a receives the response, b receives a Throwable.
+ */
+public class WalletResponseCallback implements d_2<WalletModelResponseRoot> {
+
+	public final WalletContract.Presenter presenter;
+
+	public WalletResponseCallback(WalletModel model, WalletContract.Presenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void a(b_2<WalletModelResponseRoot> call, n_2<WalletModelResponseRoot> response) {
+		WalletModelResponseRoot body = response.b;
+		WalletPresenter walletPresenter = (WalletPresenter) presenter;
+		((WalletActivity) walletPresenter.screen).setProgressVisible(false);
+		WalletActivity activity = (WalletActivity) walletPresenter.screen;
+		// Stays 0 when parsing fails: a non-numeric credit, or one above Integer.MAX_VALUE such as
+		// "2147483648".
+		int credit = 0;
+		try {
+			credit = Integer.parseInt(((WalletModelResponseData) body.getResult().get(0)).getCredit());
+		} catch (Exception e) {}
+		// The raw credit string is stored as received, even when parsing above failed.
+		UserSession.stylist.setCredit(((WalletModelResponseData) body.getResult().get(0)).getCredit());
+		String text = "اعتبار: 0 تومان";
+		try {
+			// Locale.US fixes the grouping separator as a comma: 1500000 shows as 1,500,000. If
+			// formatting fails, the preset zero text remains.
+			DecimalFormat format = (DecimalFormat) NumberFormat.getInstance(Locale.US);
+			format.applyPattern("#,###,###,###,###,###,###");
+			text = "اعتبار: " + format.format(credit) + " تومان";
+		} catch (Exception e) {}
+		activity.wallet_txtShowCreditNow.setText(text);
+	}
+
+	@Override
+	public void b(b_2<WalletModelResponseRoot> call, Throwable t) {
+		// Timeout, no route and unknown host get the network message; every other Throwable gets
+		// the connect message.
+		if (!(t instanceof SocketTimeoutException) && !(t instanceof NoRouteToHostException)
+				&& !(t instanceof UnknownHostException)) {
+			// a closed socket is not reported to the user
+			if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed)))
+				((WalletPresenter) presenter).showError(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+			return;
+		}
+		((WalletPresenter) presenter).showError(AppDelegate.instance.getString(R.string.errorNetWork));
+	}
+
+}
