@@ -15,7 +15,7 @@ import ir.aldanix.Stylist.R;
 
 import java.util.HashMap;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Requests the stylist's credit. The screen must be a WalletActivity, since requestWallet casts
@@ -25,7 +25,7 @@ public class WalletPresenter implements WalletContract.Presenter {
 
 	public WalletScreen screen;
 	public WalletContract model;
-	public b_2 call;
+	public Call call;
 
 	public WalletPresenter(WalletScreen screen) {
 		this.screen = screen;
@@ -38,7 +38,7 @@ public class WalletPresenter implements WalletContract.Presenter {
 	public void requestWallet(WalletModelParams param) {
 		((WalletActivity) screen).setProgressVisible(true);
 		WalletModel walletModel = (WalletModel) model;
-		b_2<WalletModelResponseRoot> walletCall;
+		Call<WalletModelResponseRoot> walletCall;
 		// Offline: no request is made and call becomes null.
 		if (!AppUtils.isNetworkConnected()) {
 			showError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
@@ -49,7 +49,7 @@ public class WalletPresenter implements WalletContract.Presenter {
 			HashMap map = t.J();
 			walletCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
 					.getCredit("login", "application/json", (String) map.get("secret_key"), param);
-			walletCall.O(new WalletResponseCallback(walletModel, this));
+			walletCall.enqueue(new WalletResponseCallback(walletModel, this));
 		}
 		call = walletCall;
 	}

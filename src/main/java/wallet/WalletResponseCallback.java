@@ -13,16 +13,16 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import app.stylist.core.UserSession;
+import app.helpers.AppState;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Callback for the credit request: a receives the response, b receives a Throwable.
+ * Callback for the credit request: onResponse receives the response, onFailure a Throwable.
  */
-public class WalletResponseCallback implements d_2<WalletModelResponseRoot> {
+public class WalletResponseCallback implements Callback<WalletModelResponseRoot> {
 
 	public final WalletContract.Presenter presenter;
 
@@ -31,8 +31,8 @@ public class WalletResponseCallback implements d_2<WalletModelResponseRoot> {
 	}
 
 	@Override
-	public void a(b_2<WalletModelResponseRoot> call, n_2<WalletModelResponseRoot> response) {
-		WalletModelResponseRoot body = response.b;
+	public void onResponse(Call<WalletModelResponseRoot> call, Response<WalletModelResponseRoot> response) {
+		WalletModelResponseRoot body = response.body();
 		WalletPresenter walletPresenter = (WalletPresenter) presenter;
 		((WalletActivity) walletPresenter.screen).setProgressVisible(false);
 		WalletActivity activity = (WalletActivity) walletPresenter.screen;
@@ -43,7 +43,7 @@ public class WalletResponseCallback implements d_2<WalletModelResponseRoot> {
 			credit = Integer.parseInt(((WalletModelResponseData) body.getResult().get(0)).getCredit());
 		} catch (Exception e) {}
 		// The raw credit string is stored as received, even when parsing above failed.
-		UserSession.stylist.setCredit(((WalletModelResponseData) body.getResult().get(0)).getCredit());
+		AppState.profile.setCredit(((WalletModelResponseData) body.getResult().get(0)).getCredit());
 		String text = "اعتبار: 0 تومان";
 		try {
 			// Locale.US fixes the grouping separator as a comma: 1500000 shows as 1,500,000. If
@@ -56,7 +56,7 @@ public class WalletResponseCallback implements d_2<WalletModelResponseRoot> {
 	}
 
 	@Override
-	public void b(b_2<WalletModelResponseRoot> call, Throwable t) {
+	public void onFailure(Call<WalletModelResponseRoot> call, Throwable t) {
 		// Timeout, no route and unknown host get the network message; every other Throwable gets
 		// the connect message.
 		if (!(t instanceof SocketTimeoutException) && !(t instanceof NoRouteToHostException)

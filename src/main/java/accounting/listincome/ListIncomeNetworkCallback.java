@@ -9,15 +9,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The presenter must be a ListIncomePresenter whose view is a ListIncomeActivity, because both
  * methods cast without checking.
  */
-public class ListIncomeNetworkCallback implements d_2<AccountancyUpdateModelResponse> {
+public class ListIncomeNetworkCallback implements Callback<AccountancyUpdateModelResponse> {
 
     public final ListIncomeModel.ListIncomePresenterContract presenter;
 
@@ -29,12 +29,12 @@ public class ListIncomeNetworkCallback implements d_2<AccountancyUpdateModelResp
     }
 
     @Override
-    public void a(b_2<AccountancyUpdateModelResponse> call, n_2<AccountancyUpdateModelResponse> response) {
+    public void onResponse(Call<AccountancyUpdateModelResponse> call, Response<AccountancyUpdateModelResponse> response) {
         ((ListIncomeActivity) ((ListIncomePresenter) presenter).view).refreshList();
     }
 
     @Override
-    public void b(b_2<AccountancyUpdateModelResponse> call, Throwable t) {
+    public void onFailure(Call<AccountancyUpdateModelResponse> call, Throwable t) {
         // Timeouts and unreachable or unresolved hosts get the network message. A message equal to
         // errorSocketClosed shows nothing. Everything else gets the connection message.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
-import app.session.SessionManager;
+import b.b.i.a.t;
 
 import ir.aldanix.Stylist.Activities.Accounting.ListIncome.ListIncomeActivity;
 import ir.aldanix.Stylist.Adapter.RVAdapterListIncome;
@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import k.b_2;
+import retrofit2.Call;
 
 public class ListIncomePresenter implements ListIncomeModel.ListIncomePresenterContract {
 
     public ListIncomeView view;
     public ListIncomeModel model;
-    public b_2<AccountancyUpdateModelResponse> request;
+    public Call<AccountancyUpdateModelResponse> request;
     public boolean filterByDay = false;
     /**
      * Month and year start on, and day and title start off, so the first refresh filters by the
@@ -192,19 +192,19 @@ public class ListIncomePresenter implements ListIncomeModel.ListIncomePresenterC
 
     public void sendUpdate(AccountancyUpdateModelParams params) {
         ListIncomeModelImpl model = (ListIncomeModelImpl) this.model;
-        b_2<AccountancyUpdateModelResponse> request;
+        Call<AccountancyUpdateModelResponse> request;
         // When offline, only the error is shown and no request is built.
         if (!AppUtils.isNetworkConnected()) {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {
-            HashMap<String, String> session = SessionManager.getCredentials();
+            HashMap<String, String> session = t.J();
             ApiService networkAdapter = ApiClient.createService(ApiService.class,
                     session.get("user"), session.get("pass"));
             // User and pass build the service; secret_key travels with the request itself.
             request = networkAdapter.updateAccountancyStylist("login",
                     "application/json", session.get("secret_key"), params);
-            request.O(new ListIncomeNetworkCallback(model, this));
+            request.enqueue(new ListIncomeNetworkCallback(model, this));
         }
         // Kept after the callback is attached; null after an offline attempt.
         this.request = request;

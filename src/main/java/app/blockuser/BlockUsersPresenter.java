@@ -4,7 +4,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import shared.common.core.app.ApiCredentials;
+import b.b.i.a.t;
 
 import ir.aldanix.Stylist.Activities.MainPages.ListBlockUser.ListBlockUsersActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -46,9 +46,9 @@ public class BlockUsersPresenter implements BlockUsersContract.ListUsersView, Bl
             showLoadError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             listCall = null;
         } else {
-            HashMap credentials = ApiCredentials.getCredentials();
-            listCall = ApiClient.create(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .getBlockUsers("login", "application/json", (String) credentials.get("secret_key"), params);
+            HashMap credentials = t.J();
+            listCall = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .listBlockUsers("login", "application/json", (String) credentials.get("secret_key"), params);
             listCall.enqueue(new ListBlockUsersCallback(blockUsersModel, this));
         }
         // call keeps only the latest request, and is null when offline. A later load or unblock
@@ -72,9 +72,9 @@ public class BlockUsersPresenter implements BlockUsersContract.ListUsersView, Bl
             showUnblockError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             deletedCall = null;
         } else {
-            HashMap credentials = ApiCredentials.getCredentials();
-            deletedCall = ApiClient.create(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .deleteBlockUser("login", "application/json", (String) credentials.get("secret_key"), params);
+            HashMap credentials = t.J();
+            deletedCall = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .deletedBlockUsers("login", "application/json", (String) credentials.get("secret_key"), params);
             deletedCall.enqueue(new DeletedUsersCallback(blockUsersModel, this));
         }
         call = deletedCall;

@@ -8,7 +8,7 @@ import ir.aldanix.Stylist.Models.ListBlockUsers.ListBlockUserModelParams;
 
 /**
  * Retry for a failed list load. It fetches the blocked users again for the id from
- * AppState.stylist.
+ * AppState.profile.
  */
 public class BlockUsersReloadAction implements Action {
 
@@ -20,7 +20,7 @@ public class BlockUsersReloadAction implements Action {
 
     @Override
     public void run() {
-        activity.presenter.loadBlockUsers(new ListBlockUserModelParams(AppState.stylist.getStylist_id()
+        activity.presenter.loadBlockUsers(new ListBlockUserModelParams(AppState.profile.getStylist_id()
         ));
     }
 

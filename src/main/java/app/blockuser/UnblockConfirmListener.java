@@ -28,7 +28,7 @@ public class UnblockConfirmListener implements AlertController.ActionListener {
         activity.label = userId;
 
         activity.presenter.unblockUser(new DeletedBlockUsersModelParams(
-                AppState.stylist.getStylist_id(),
+                AppState.profile.getStylist_id(),
                 activity.label
         ));
 

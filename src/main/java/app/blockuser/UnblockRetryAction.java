@@ -20,7 +20,7 @@ public class UnblockRetryAction implements Action {
 
     @Override
     public void run() {
-        activity.presenter.unblockUser(new DeletedBlockUsersModelParams(AppState.stylist.getStylist_id(), activity.label
+        activity.presenter.unblockUser(new DeletedBlockUsersModelParams(AppState.profile.getStylist_id(), activity.label
         ));
     }
 

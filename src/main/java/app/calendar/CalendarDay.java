@@ -4,14 +4,14 @@ public class CalendarDay {
 
     public String monthPattern = "MMMM YYYY";
 
-    public j.a.a.b_2 date;
+    public org.joda.time.DateTime date;
     public boolean selected;
 
     /**
      * date.toString() must start with year-month-day joined by '-' before any 'T', or parsing
      * throws. The Jalali result ends up in day, month1 and year1.
      */
-    public CalendarDay(j.a.a.b_2 date) {
+    public CalendarDay(org.joda.time.DateTime date) {
         this.date = date;
         String dateString = date.toString();
         String[] parse = dateString.split("T");
@@ -121,8 +121,8 @@ public class CalendarDay {
 
     public boolean isToday() {
 
-        j.a.a.s.c_2 today = new j.a.a.b_2().k(0, 0, 0, 0);
-        return date.k(0, 0, 0, 0).b == today.b;
+        org.joda.time.DateTime today = new org.joda.time.DateTime().withTime(0, 0, 0, 0);
+        return date.withTime(0, 0, 0, 0).getMillis() == today.getMillis();
     }
 
 

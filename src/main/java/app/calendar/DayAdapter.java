@@ -10,19 +10,18 @@ import android.widget.TextView;
 import ir.aldanix.Stylist.R;
 import ir.aldanix.Stylist.Views.horizontalpicker.HorizontalPickerRecyclerView;
 
-import j.a.a.i_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Holds dayCount consecutive days, starting weeksBefore weeks before a new j.a.a.b_2. Each day is
+ * Holds dayCount consecutive days, starting weeksBefore days before a new DateTime. Each day is
  * styled as selected, today or plain.
  */
-public class DayAdapter extends RecyclerView.e_2 {
+public class DayAdapter extends RecyclerView.Adapter {
 
 
-    public class DayViewHolder extends RecyclerView.a0
+    public class DayViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
 
         public TextView dayText;
@@ -39,15 +38,15 @@ public class DayAdapter extends RecyclerView.e_2 {
 
         @Override
         public void onClick(View v) {
-            int position = e();
+            int position = getAdapterPosition();
             // host must be a HorizontalPickerRecyclerView or this cast throws.
             HorizontalPickerRecyclerView picker = (HorizontalPickerRecyclerView) host;
             // Clicking the already-selected day does nothing. Otherwise the new position gains
             // focus before the old one loses it.
-            if (position != picker.selectedPosition) {
-                picker.setItemFocus(true, position);
-                picker.setItemFocus(false, picker.selectedPosition);
-                picker.selectedPosition = position;
+            if (position != picker.selectedIndex) {
+                picker.setItemSelected(true, position);
+                picker.setItemSelected(false, picker.selectedIndex);
+                picker.selectedIndex = position;
             }
         }
 
@@ -78,34 +77,13 @@ public class DayAdapter extends RecyclerView.e_2 {
                       int defaultTextColor) {
         this.dayWidth = dayWidth;
         this.host = host;
-        j.a.a.s.c_2 begin = new j.a.a.b_2();
-        // A weeksBefore of zero keeps the start unchanged.
-        if (weeksBefore != 0) {
-            // Move the start back by the given number of weeks
-            i_2 weeks = begin.c.h();
-            long millis = begin.b;
-            long shifted;
-            // Negating Integer.MIN_VALUE as an int overflows back to itself, so this case negates
-            // it as a long instead.
-            if (weeksBefore == Integer.MIN_VALUE) {
-                long value = weeksBefore;
-                if (value == Long.MIN_VALUE) {
-                    throw new ArithmeticException("Long.MIN_VALUE cannot be negated");
-                }
-                shifted = weeks.d(millis, -value);
-            } else {
-                shifted = weeks.b(millis, -weeksBefore);
-            }
-            // A new date object is made only when the shift actually changed the millis.
-            if (shifted != begin.b) {
-                begin = new j.a.a.b_2(shifted, begin.c);
-            }
-        }
-        long milliSecond = begin.b;
+        // Move the start back by the given number of days, so item weeksBefore is today
+        org.joda.time.DateTime begin = new org.joda.time.DateTime().minusDays(weeksBefore);
+        long milliSecond = begin.getMillis();
         for (int i = 0; i < dayCount; i++) {
             // Steps are 86,400,000 ms, or 24 h. The long literal widens i, so i times a day cannot
             // overflow int.
-            j.a.a.b_2 mydate = new j.a.a.b_2(i * 86400000L + milliSecond);
+            org.joda.time.DateTime mydate = new org.joda.time.DateTime(i * 86400000L + milliSecond);
             CalendarDay day = new CalendarDay(mydate);
 
             days.add(day);
@@ -121,18 +99,18 @@ public class DayAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return days.size();
     }
 
     @Override
-    public void c(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DayViewHolder holder = (DayViewHolder) viewHolder;
         CalendarDay day = days.get(position);
         holder.dayText.setText(String.valueOf(day.day));
         // The Persian names apply only when the default locale yields FRI..THU. Any other
         // abbreviation is shown uppercased as returned.
-        String stringDate = day.date.d("EEE", Locale.getDefault());
+        String stringDate = day.date.toString("EEE", Locale.getDefault());
         stringDate = stringDate.toUpperCase();
         switch (stringDate) {
             case "FRI": {
@@ -169,15 +147,15 @@ public class DayAdapter extends RecyclerView.e_2 {
         holder.weekDayText.setTextColor(textColor);
         // Selected styling wins over today's styling.
         if (day.selected) {
-            Drawable drawable = holder.b_4.getResources().getDrawable(R.drawable.background_day_selected);
-            b.b.a.g.h.a.n0(drawable, selectedTint);
+            Drawable drawable = holder.itemView.getResources().getDrawable(R.drawable.background_day_selected);
+            android.support.v4.graphics.drawable.DrawableCompat.setTint(drawable, selectedTint);
             holder.dayText.setBackgroundDrawable(drawable);
             holder.dayText.setTextColor(selectedTextColor);
         } else if (day.isToday()) {
-            Drawable drawable = holder.b_4.getResources().getDrawable(R.drawable.background_day_today);
+            Drawable drawable = holder.itemView.getResources().getDrawable(R.drawable.background_day_today);
             // A todayTint of -1 leaves the today drawable untinted.
             if (todayTint != -1)
-                b.b.a.g.h.a.n0(drawable, todayTint);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint(drawable, todayTint);
 
             holder.dayText.setBackgroundDrawable(drawable);
             holder.dayText.setTextColor(todayTextColor);
@@ -191,7 +169,7 @@ public class DayAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0 d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         return new DayViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(

@@ -5,5 +5,5 @@ package app.calendar;
  */
 public interface OnDateClickListener {
 
-    void onDateClick(j.a.a.b_2 date);
+    void onDateClick(org.joda.time.DateTime date);
 }

@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
-import b.b.i.e.t1;
-import b.b.i.e.y0;
+import android.support.v7.widget.LinearSnapHelper;
+import android.support.v7.widget.SnapHelper;
 
 import ir.aldanix.Stylist.Views.horizontalpicker.HorizontalPickerRecyclerView;
 
@@ -76,33 +76,12 @@ public class PickerSetupRunnable implements Runnable {
 
 
         // Attach the snap helper to the picker
-        final t1 scrollHelper = new y0();
-        // The helper is attached only when its target differs. Any earlier RecyclerView is
-        // detached from it first.
-        RecyclerView target = picker;
-        RecyclerView attached = scrollHelper.a;
-        if (attached != target) {
-            if (attached != null) {
-                attached.g0(scrollHelper.c);
-                scrollHelper.a.setOnFlingListener(null);
-            }
-            scrollHelper.a = target;
-            if (target != null) {
-                // Running this twice on one picker throws here, because the first run leaves its
-                // helper as the fling listener.
-                if (target.getOnFlingListener() != null) {
-                    throw new IllegalStateException("An instance of OnFlingListener already set.");
-                }
-                scrollHelper.a.i(scrollHelper.c);
-                scrollHelper.a.setOnFlingListener(scrollHelper);
-                Context context = scrollHelper.a.getContext();
-                DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
-                scrollHelper.b = new Scroller(context, decelerateInterpolator);
-                scrollHelper.c();
-            }
-        }
+        final SnapHelper scrollHelper = new LinearSnapHelper();
+        // Running this twice on one picker throws, because the first run leaves its helper as the
+        // fling listener.
+        scrollHelper.attachToRecyclerView(picker);
 
-        picker.g0(picker.scrollListener);
-        picker.i(picker.scrollListener);
+        picker.removeOnScrollListener(picker.scrollListener);
+        picker.addOnScrollListener(picker.scrollListener);
     }
 }

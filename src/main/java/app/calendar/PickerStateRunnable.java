@@ -10,15 +10,15 @@ import ir.aldanix.Stylist.Views.horizontalpicker.HorizontalPickerRecyclerView;
 public class PickerStateRunnable implements Runnable {
 
     public final HorizontalPickerRecyclerView picker;
-    public final RecyclerView.w recyclerState;
+    public final RecyclerView.SmoothScroller recyclerState;
 
-    public PickerStateRunnable(HorizontalPickerRecyclerView picker, RecyclerView.w recyclerState) {
+    public PickerStateRunnable(HorizontalPickerRecyclerView picker, RecyclerView.SmoothScroller recyclerState) {
         this.picker = picker;
         this.recyclerState = recyclerState;
     }
 
     @Override
     public void run() {
-        picker.layoutManager.Z0(recyclerState);
+        picker.layoutManager.startSmoothScroll(recyclerState);
     }
 }

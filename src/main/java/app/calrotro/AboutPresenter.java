@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
-import k.Call;
+import retrofit2.Call;
 
 /**
  * Loads the about text. Every method casts view to CalroTroActivity.

@@ -8,9 +8,9 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.Callback;
-import k.Call;
-import k.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * The callback must be an AboutPresenter, or every handler throws ClassCastException. The model
@@ -23,12 +23,12 @@ public class AboutResponseCallback implements Callback<CalroTroModelResponseRoot
     }
 
     /**
-     * Every reply hands response.b straight to processResponse, which needs a non-null body and
+     * Every reply hands the body straight to processResponse, which needs a non-null body and
      * status.
      */
     @Override
     public void onResponse(Call<CalroTroModelResponseRoot> call, Response<CalroTroModelResponseRoot> response) {
-        ((AboutPresenter) callback).processResponse(response.b);
+        ((AboutPresenter) callback).processResponse(response.body());
     }
 
     @Override

@@ -24,8 +24,7 @@ public abstract class BaseDialog extends Dialog {
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(getLayoutId());
-		Map bindings = ButterKnife.a_4;
-		ButterKnife.a(this, getWindow().getDecorView());
+		ButterKnife.bind(this, getWindow().getDecorView());
 		contentRoot = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
 		// Full-screen window with a transparent background. applyWindowStyle later changes this to
 		// WRAP_CONTENT.

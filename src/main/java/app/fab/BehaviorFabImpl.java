@@ -1,14 +1,12 @@
 package app.fab;
 
-import b.b.c.j.b0;
-
-import ir.aldanix.Stylist.Views.ViewFabBehavior.ViewGroupBehaviorFab;
+import android.support.design.widget.ShadowViewDelegate;
 
 /**
- * FabImpl whose host is a ViewGroupBehaviorFab. It adds no behavior of its own.
+ * FabImpl whose host is an AnimatedVisibilityLayout. It adds no behavior of its own.
  */
 public class BehaviorFabImpl extends FabImpl {
-    public BehaviorFabImpl(ViewGroupBehaviorFab hostView, b0 shadowViewDelegate) {
+    public BehaviorFabImpl(AnimatedVisibilityLayout hostView, ShadowViewDelegate shadowViewDelegate) {
         super(hostView, shadowViewDelegate);
     }
 }

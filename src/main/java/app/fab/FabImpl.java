@@ -12,10 +12,12 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
 
-import b.b.c.a.g_2;
-import b.b.c.j.b0;
-import b.b.c.j.d0;
-import b.b.h.j.n_2;
+import android.support.design.animation.AnimationUtils;
+import android.support.design.animation.AnimatorSetCompat;
+import android.support.design.animation.MotionSpec;
+import android.support.design.widget.ShadowViewDelegate;
+import android.support.design.widget.StateListAnimator;
+import android.support.v4.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,18 +36,18 @@ public class FabImpl {
     public Animator currentAnimator;
 
     public final Matrix shadowMatrix = new Matrix();
-    public final d0 stateListAnimator;
+    public final StateListAnimator stateListAnimator;
 
     // the view being acted upon
     public final AnimatedVisibilityLayout hostView;
 
     // animations
-    public g_2 showAnimator;
-    public g_2 hideAnimator;
+    public MotionSpec showAnimator;
+    public MotionSpec hideAnimator;
     /**
      * One interpolator instance is shared by every animator that createValueAnimator builds.
      */
-    public static final TimeInterpolator interpolator = b.b.c.a.a.c;
+    public static final TimeInterpolator interpolator = AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR;
 
     // states for state list animator
     public static final int[] pressedEnabledState = {android.R.attr.state_pressed, android.R.attr.state_enabled};
@@ -60,21 +62,21 @@ public class FabImpl {
     public static final int[] emptyState = {};
 
     @SuppressLint("RestrictedApi")
-    public FabImpl(AnimatedVisibilityLayout hostView, b0 shadowViewDelegate) {
+    public FabImpl(AnimatedVisibilityLayout hostView, ShadowViewDelegate shadowViewDelegate) {
         new Rect();
         new RectF();
         new RectF();
         this.hostView = hostView;
 
-        stateListAnimator = new d0();
+        stateListAnimator = new StateListAnimator();
         // Each state set gets its own animator and a new listener instance, even where the
         // listener type repeats.
-        stateListAnimator.a(pressedEnabledState, createValueAnimator(new FabImpl.PressedStateListener()));
-        stateListAnimator.a(hoveredFocusedState, createValueAnimator(new FabImpl.HoverFocusStateListener()));
-        stateListAnimator.a(focusedEnabledState, createValueAnimator(new FabImpl.HoverFocusStateListener()));
-        stateListAnimator.a(hoveredEnabledState, createValueAnimator(new FabImpl.HoverFocusStateListener()));
-        stateListAnimator.a(enabledState, createValueAnimator(new FabImpl.EnabledStateListener()));
-        stateListAnimator.a(emptyState, createValueAnimator(new FabImpl.EmptyStateListener()));
+        stateListAnimator.addState(pressedEnabledState, createValueAnimator(new FabImpl.PressedStateListener()));
+        stateListAnimator.addState(hoveredFocusedState, createValueAnimator(new FabImpl.HoverFocusStateListener()));
+        stateListAnimator.addState(focusedEnabledState, createValueAnimator(new FabImpl.HoverFocusStateListener()));
+        stateListAnimator.addState(hoveredEnabledState, createValueAnimator(new FabImpl.HoverFocusStateListener()));
+        stateListAnimator.addState(enabledState, createValueAnimator(new FabImpl.EnabledStateListener()));
+        stateListAnimator.addState(emptyState, createValueAnimator(new FabImpl.EmptyStateListener()));
         hostView.getRotation();
     }
 
@@ -83,22 +85,22 @@ public class FabImpl {
      * ratio is kept.
      */
     @SuppressLint("RestrictedApi")
-    public final AnimatorSet createAnimator(g_2 animatorSpec,
+    public final AnimatorSet createAnimator(MotionSpec animatorSpec,
                                             float opacity, float scale, float xOffset) {
 
         final List<Animator> animaList = new ArrayList<>();
 
         // Animate the opacity
         Animator anim = ObjectAnimator.ofFloat(hostView, View.ALPHA, opacity);
-        animatorSpec.c("opacity").a(anim);
+        animatorSpec.getTiming("opacity").apply(anim);
         animaList.add(anim);
 
         // Animate the scaleX and scaleY of the FAB
         anim = ObjectAnimator.ofFloat(hostView, View.SCALE_X, scale);
-        animatorSpec.c("scale").a(anim);
+        animatorSpec.getTiming("scale").apply(anim);
         animaList.add(anim);
         anim = ObjectAnimator.ofFloat(hostView, View.SCALE_Y, scale);
-        animatorSpec.c("scale").a(anim);
+        animatorSpec.getTiming("scale").apply(anim);
         animaList.add(anim);
 
         // shadowMatrix is a final field reused across calls, so it is reset instead of
@@ -108,7 +110,7 @@ public class FabImpl {
         animaList.add(anim);
 
         AnimatorSet s = new AnimatorSet();
-        b.b.a.g.h.a.X(s, animaList);
+        AnimatorSetCompat.playTogether(s, animaList);
         return s;
     }
 
@@ -132,7 +134,7 @@ public class FabImpl {
      * Always false while the view is in edit mode.
      */
     public final boolean isLaidOut() {
-        return n_2.k(hostView) && !hostView.isInEditMode();
+        return ViewCompat.isLaidOut(hostView) && !hostView.isInEditMode();
     }
 
     /**

@@ -17,7 +17,7 @@ public class AccountancyTitleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The title is looked up by the stored position at click time, not at binding.
-		adapter.listener.onIncomeTitleSelected(adapter.titles.get(position));
+		adapter.listener.onSelect(adapter.titles.get(position));
 	}
 
 }

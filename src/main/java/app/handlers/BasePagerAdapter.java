@@ -1,25 +1,24 @@
 package app.handlers;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.h.j.l_2;
-
 import butterknife.ButterKnife;
 
 /**
- * The key for each page is its root view, so the identity check in e matches d.
+ * The key for each page is its root view, so the identity check in isViewFromObject matches instantiateItem.
  */
-public abstract class BasePagerAdapter extends l_2 {
+public abstract class BasePagerAdapter extends PagerAdapter {
 
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView((View) object);
 	}
 
 	@Override
-	public Object d(ViewGroup parent, int position) {
+	public Object instantiateItem(ViewGroup parent, int position) {
 		View page = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
 		// Binding must come before bindPage, which works on the fields bound to this newest page.
 		ButterKnife.bind(this, page);
@@ -29,7 +28,7 @@ public abstract class BasePagerAdapter extends l_2 {
 	}
 
 	@Override
-	public boolean e(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		return (view == object);
 	}
 

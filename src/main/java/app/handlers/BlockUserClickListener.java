@@ -32,9 +32,9 @@ public class BlockUserClickListener implements View.OnClickListener {
 		AlertController controller = new AlertController(AppDelegate.instance, "این کاربر را از مسدودیت خارج میکنید؟", null);
 		// The user id is read at click time and handed to the confirm button's listener.
 		UnblockConfirmListener confirmListener = new UnblockConfirmListener(activity, usersId);
-		controller.actions.add(controller.new ActionButton("از لیست خارج میکنم", AlertController.ButtonStyle.bold, confirmListener));
+		controller.actions.add(controller.new ActionItem("از لیست خارج میکنم", AlertController.ActionStyle.bold, confirmListener));
 		// The second button is given no listener.
-		controller.actions.add(controller.new ActionButton("نه بیخیال", AlertController.ButtonStyle.regular, null));
+		controller.actions.add(controller.new ActionItem("نه بیخیال", AlertController.ActionStyle.regular, null));
 		controller.show();
 	}
 

@@ -22,9 +22,9 @@ public class CatalogsClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		BottomSheetShowCatalogs sheet = new BottomSheetShowCatalogs();
-		sheet.position = position;
+		sheet.initialPosition = position;
 		sheet.catalogs = adapter.catalogs;
-		sheet.listener = adapter.listener;
+		sheet.callback = adapter.listener;
 		sheet.showSheet(AppDelegate.instance);
 	}
 

@@ -22,11 +22,11 @@ public class CostClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		DialogUpdateInvoiceAccountancy dialog = new DialogUpdateInvoiceAccountancy();
-		dialog.invoiceTitle = (dialog.costModel = model).getT();
+		dialog.title = (dialog.costModel = model).getT();
 		// The date text is built as day, month name and year, separated by spaces. getM() must be
 		// a valid lookup into monthNames.
-		dialog.invoiceDate = model.getD() + " " + (String) adapter.monthNames.get(model.getM()) + " " + model.getY();
-		dialog.listener = adapter.listener;
+		dialog.dateTime = model.getD() + " " + (String) adapter.monthNames.get(model.getM()) + " " + model.getY();
+		dialog.accountancyManager = adapter.listener;
 		dialog.show();
 	}
 

@@ -18,7 +18,7 @@ public class FilterTitleClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The dialog is dismissed before the title is forwarded.
 		section.callback.dismiss();
-		section.listener.onFilterTitleSelected(title);
+		section.listener.onInput(title);
 	}
 
 }

@@ -22,11 +22,11 @@ public class IncomeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		DialogUpdateInvoiceAccountancy dialog = new DialogUpdateInvoiceAccountancy();
-		dialog.invoiceTitle = (dialog.incomeModel = model).getT();
+		dialog.title = (dialog.incomeModel = model).getT();
 		// The date text is built as day, month name and year, separated by spaces. getM() must be
 		// a valid lookup into monthNames.
-		dialog.invoiceDate = model.getD() + " " + (String) adapter.monthNames.get(model.getM()) + " " + model.getY();
-		dialog.listener = adapter.clickListener;
+		dialog.dateTime = model.getD() + " " + (String) adapter.monthNames.get(model.getM()) + " " + model.getY();
+		dialog.accountancyManager = adapter.clickListener;
 		dialog.show();
 	}
 

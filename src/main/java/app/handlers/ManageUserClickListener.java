@@ -30,7 +30,7 @@ public class ManageUserClickListener implements View.OnClickListener {
 		map.put("model for reserve Stylist", data);
 		// Static field set before the screen starts. Every click overwrites it, so it holds the
 		// reservation that was clicked last.
-		DetailsManageUsersActivity.reserveState = reserve;
+		DetailsManageUsersActivity.reservationSlot = reserve;
 		AppDelegate.instance.startActivityWithExtras(new DetailsManageUsersActivity(), map, false);
 	}
 

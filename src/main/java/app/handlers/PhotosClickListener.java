@@ -22,9 +22,9 @@ public class PhotosClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		BottomSheetShowImages sheet = new BottomSheetShowImages();
-		sheet.position = position;
-		sheet.images = adapter.images;
-		sheet.listener = adapter.clickListener;
+		sheet.initialPosition = position;
+		sheet.imageUrls = adapter.images;
+		sheet.deleteCallback = adapter.clickListener;
 		sheet.showSheet(AppDelegate.instance);
 	}
 

@@ -26,7 +26,7 @@ public class ProvinceClickListener implements View.OnClickListener {
 		CompleteSignUp3Activity activity = (CompleteSignUp3Activity) adapter.listener;
 		HashMap<String, Object> params = new HashMap<>();
 		// The province name goes into the shared register model before that model is passed on.
-		activity.modelParamsRegister.setProvince(province.getProvinceName());
+		activity.modelParams.setProvince(province.getProvinceName());
 		// Keep only the cities that belong to the chosen province
 		ArrayList<City> cities = new ArrayList<>();
 		for (City city : activity.cities) {
@@ -35,8 +35,8 @@ public class ProvinceClickListener implements View.OnClickListener {
 				cities.add(city);
 		}
 		params.put("listCity", cities);
-		params.put("modelParamsRegister", activity.modelParamsRegister);
-		activity.openActivity(new CompleteSignUp4Activity(), params, false);
+		params.put("modelParamsRegister", activity.modelParams);
+		activity.startActivityWithExtras(new CompleteSignUp4Activity(), params, false);
 		// Zero for both animations means the next screen appears with no transition.
 		activity.overridePendingTransition(0, 0);
 	}

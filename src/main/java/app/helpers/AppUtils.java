@@ -29,7 +29,6 @@ import android.widget.RelativeLayout;
 import app.reservation.HttpFetchTask;
 import app.reservation.ImageKind;
 
-import b.b.h.k.c_2;
 import b.b.i.a.t;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -43,6 +42,7 @@ import com.squareup.picasso.RequestCreator;
 import ir.aldanix.Stylist.Activities.AldaNixPage.TorvaNix.TorvaNixActivity;
 import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.Dialogs.AlertController;
+import ir.aldanix.Stylist.Models.Login.LoginModelResponseData;
 import ir.aldanix.Stylist.Models.GoogleApi.GoogleApiModelResponseRoot;
 import ir.aldanix.Stylist.R;
 
@@ -191,8 +191,8 @@ public final class AppUtils {
         return md5($pass + "SALT_PLACEHOLDER");
     }
 
-    public static void loadStylistImage(final ImageView view , final c_2 stylist , final ImageKind kind , final String lastModified , final boolean thumb){
-        String Path = "https://media.example/image/stylist/"+ AppState.stylist.getStylist_id()+"/";
+    public static void loadStylistImage(final ImageView view , final LoginModelResponseData stylist , final ImageKind kind , final String lastModified , final boolean thumb){
+        String Path = "https://media.example/image/stylist/"+ AppState.profile.getStylist_id()+"/";
 
         int placeHolder = AppDelegate.currentActivity.getResources().getIdentifier("no_image",
                 "mipmap", AppDelegate.currentActivity.getPackageName());
@@ -203,24 +203,24 @@ public final class AppUtils {
         int sizeY = 0;
 
         switch (kind) {
-            case USER:
-                if(AppState.stylist.getGenderBarber().equals("1"))
+            case iconName:
+                if(AppState.profile.getGenderBarber().equals("1"))
                     placeHolder = AppUtils.getDrawableId("ic_icon_man_stylist");
-                else if(AppState.stylist.getGenderBarber().equals("2"))
+                else if(AppState.profile.getGenderBarber().equals("2"))
                     placeHolder = AppUtils.getDrawableId("ic_icon_woman_stylist");
                 else
                     placeHolder = AppUtils.getDrawableId("ic_gender_type_animal");
 
                 Path += lastModified;
                 break;
-            case FAVORITE:
+            case imageBarber:
                 Path += "images/" + lastModified;
                 if(thumb) {
                     sizeX = 440;
                     sizeY = 300;
                 }
                 break;
-            case SERVICE:
+            case imageCatalogs:
                 Path += "catalog/" + lastModified;
                 if(thumb) {
                     sizeX = 220;
@@ -235,12 +235,12 @@ public final class AppUtils {
             final int finalPlaceHolder = placeHolder;
             Picasso.with(AppDelegate.currentActivity).load("null").into(view, new Callback() {
                 @Override
-                public void a() {
+                public void onError() {
                     view.setImageResource(finalPlaceHolder);
                 }
 
                 @Override
-                public void b() {
+                public void onSuccess() {
                 }
             });
         } else {
@@ -277,13 +277,13 @@ public final class AppUtils {
                 requestCreator.resize(sizeX , sizeY);
                 requestCreator.into(view, new Callback() {
                     @Override
-                    public void a() {
+                    public void onError() {
                         makeGrayscale(view);
                         view.setImageResource(finalPlaceHolder1);
                     }
 
                     @Override
-                    public void b() {
+                    public void onSuccess() {
                     }
                 });
             } else {
@@ -295,13 +295,13 @@ public final class AppUtils {
                         .load(Path)
                         .into(view, new Callback() {
                             @Override
-                            public void a() {
+                            public void onError() {
                                 makeGrayscale(view);
                                 view.setImageResource(finalPlaceHolder1);
                             }
 
                             @Override
-                            public void b() {
+                            public void onSuccess() {
                             }
                         });
 
@@ -345,7 +345,7 @@ public final class AppUtils {
             picassoBuilder.downloader(new OkHttp3Downloader(client));
             picassoBuilder.build();
 
-            Picasso.with(AppDelegate.currentActivity).load(Path).into(view, new UserImageLoadCallback(view, finalPlaceHolder1));
+            Picasso.with(AppDelegate.currentActivity).load(Path).into(view, new ImageResourceFallback(view, finalPlaceHolder1));
 
         }
 

@@ -5,10 +5,14 @@ import b.b.i.a.t;
 import java.io.IOException;
 import java.util.HashMap;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Same headers as LoginInterceptor, taken from the map keys user, pass and secret_key.
  */
-public final class AuthHeaderInterceptor implements h.s {
+public final class AuthHeaderInterceptor implements Interceptor {
 
     public final HashMap credentials;
 
@@ -17,25 +21,15 @@ public final class AuthHeaderInterceptor implements h.s {
     }
 
     @Override
-    public h.d0 a(h.s.a chain) throws IOException {
-        // The chain must be the concrete g_2 type, or the cast throws.
-        h.i0.h.g_2 chainReal = (h.i0.h.g_2) chain;
-
-        h.y.b_2 requestBuilder = chainReal.f_4.b();
-        requestBuilder.a("Authorization", t.m((String) credentials.get("user"), (String) credentials.get("pass")));
-        requestBuilder.a("Amuinq", (String) credentials.get("secret_key"));
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
+        requestBuilder.addHeader("Authorization", t.m((String) credentials.get("user"), (String) credentials.get("pass")));
+        requestBuilder.addHeader("Amuinq", (String) credentials.get("secret_key"));
 
         // headers added directly to the header list, next to any existing values
-        h.q.b_2 headers = requestBuilder.c;
-        headers.d("Request-type", "login");
-        headers.a.add("Request-type");
-        headers.a.add("login");
-        headers = requestBuilder.c;
-        headers.d("Content-type", "application/json");
-        headers.a.add("Content-type");
-        headers.a.add("application/json");
+        requestBuilder.addHeader("Request-type", "login");
+        requestBuilder.addHeader("Content-type", "application/json");
 
-        // Passes the rebuilt request on with the chain's existing b, c and d.
-        return chainReal.b(requestBuilder.b(), chainReal.b, chainReal.c, chainReal.d);
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -16,11 +16,11 @@ public final class ImageLoadCallback implements Callback {
     }
 
     @Override
-    public void a() {
+    public void onError() {
         view.setImageResource(placeholderRes);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 /**
  * Callback that sets the given resource in a(); b() leaves the view alone.
  */
-public final class ImageResourceFallback implements f.h.a.e_2 {
+public final class ImageResourceFallback implements com.squareup.picasso.Callback {
     public final ImageView imageView;
     public final int resourceId;
 
@@ -15,12 +15,12 @@ public final class ImageResourceFallback implements f.h.a.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onError() {
         imageView.setImageResource(resourceId);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
 
     }
 }

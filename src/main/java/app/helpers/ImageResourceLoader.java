@@ -5,7 +5,7 @@ import android.widget.ImageView;
 /**
  * Callback whose a() shows the stored drawable resource; b() does nothing.
  */
-public final class ImageResourceLoader implements f.h.a.e_2 {
+public final class ImageResourceLoader implements com.squareup.picasso.Callback {
     public final ImageView imageView;
     public final int resourceId;
 
@@ -15,12 +15,12 @@ public final class ImageResourceLoader implements f.h.a.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onError() {
         imageView.setImageResource(resourceId);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
 
     }
 }

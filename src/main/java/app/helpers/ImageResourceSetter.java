@@ -5,7 +5,7 @@ import android.widget.ImageView;
 /**
  * a() puts the stored resource on the view; b() is a no-op.
  */
-public final class ImageResourceSetter implements f.h.a.e_2 {
+public final class ImageResourceSetter implements com.squareup.picasso.Callback {
 
     public final ImageView imageView;
     public final int resourceId;
@@ -16,12 +16,12 @@ public final class ImageResourceSetter implements f.h.a.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onError() {
         imageView.setImageResource(resourceId);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
 
     }
 }

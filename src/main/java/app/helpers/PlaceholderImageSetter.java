@@ -9,7 +9,7 @@ import ir.aldanix.Stylist.R;
 /**
  * a() shows the app icon as a placeholder; b() changes nothing.
  */
-public final class PlaceholderImageSetter implements f.h.a.e_2 {
+public final class PlaceholderImageSetter implements com.squareup.picasso.Callback {
 
     public final ImageView imageView;
 
@@ -18,14 +18,14 @@ public final class PlaceholderImageSetter implements f.h.a.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onError() {
         // Requires AppDelegate.context to be set before a() runs.
         Drawable placeHolder = AppDelegate.context.getResources().getDrawable(R.mipmap.icon);
         imageView.setImageDrawable(placeHolder);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
 
     }
 }

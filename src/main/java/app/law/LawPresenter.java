@@ -10,7 +10,7 @@ import ir.aldanix.Stylist.Models.BodyEmpty;
 import ir.aldanix.Stylist.Models.Law.LawModelResponseRoot;
 import ir.aldanix.Stylist.R;
 
-import shared.common.core.app.ApiCredentials;
+import b.b.i.a.t;
 
 import retrofit2.Call;
 
@@ -42,9 +42,9 @@ public class LawPresenter implements LawContract.LawView {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             lawCall = null;
         } else {
-            HashMap credentials = ApiCredentials.getCredentials();
-            lawCall = ApiClient.create(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .getLaw("login", "application/json", (String) credentials.get("secret_key"), body);
+            HashMap credentials = t.J();
+            lawCall = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .termsStylist("login", "application/json", (String) credentials.get("secret_key"), body);
             lawCall.enqueue(new LawResponseCallback(lawModel, this));
         }
         // call holds only the latest request, or null when nothing was sent.

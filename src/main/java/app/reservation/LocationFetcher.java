@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.AppConfig;
 import app.helpers.LocationRequester;
 import app.map.location.GpsLocationController;
 
@@ -26,7 +25,6 @@ public class LocationFetcher implements LocationListener {
         // ClassCastException.
         if (listener != null) {
             location.getLatitude();
-            boolean debug = AppConfig.debug;
             location.getLongitude();
 
             ((GpsLocationController) listener).onLocationReceived(latLng);

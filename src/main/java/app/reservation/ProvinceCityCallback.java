@@ -10,9 +10,9 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.Call;
-import k.Callback;
-import k.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class ProvinceCityCallback implements Callback<ProvinceCityModelResponseRoot> {
     public final ProvinceCityListener listener;
@@ -28,8 +28,8 @@ public final class ProvinceCityCallback implements Callback<ProvinceCityModelRes
         if (response.isSuccessful()) {
             // Only the first result entry is used, so an empty result list throws here.
             listener.onProvinceCityLoaded(
-                    response.body.getResult().get(0).getProvince(),
-                    response.body.getResult().get(0).getCity());
+                    response.body().getResult().get(0).getProvince(),
+                    response.body().getResult().get(0).getCity());
         } else
             listener.onError(2, AppDelegate.instance.getString(R.string.errorConnectAldaNix));
     }

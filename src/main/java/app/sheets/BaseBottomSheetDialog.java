@@ -4,14 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
+import android.support.design.widget.BottomSheetDialog;
+import android.support.design.widget.BottomSheetDialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
-
-import b.b.c.j.i_2;
-import b.b.c.j.j_2;
-import b.b.h.a.e_2;
 
 import butterknife.ButterKnife;
 
@@ -19,36 +18,36 @@ import butterknife.ButterKnife;
  * Subclasses supply the layout, title and view setup, and every sheet is cancelable by back or an
  * outside touch.
  */
-public abstract class BaseBottomSheetDialog extends j_2 {
-	public i_2 dialog;
+public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
+	public BottomSheetDialog dialog;
 
-	@Override public Dialog C0(Bundle savedInstanceState) {
-		dialog = new i_2(j(), a0);
-		View view = View.inflate(j(), getLayoutId(), null);
+	@Override public Dialog onCreateDialog(Bundle savedInstanceState) {
+		dialog = new BottomSheetDialog(getContext(), getTheme());
+		View view = View.inflate(getContext(), getLayoutId(), null);
 		dialog.setContentView(view);
 		
-		DisplayMetrics metrics = e().getResources().getDisplayMetrics();
+		DisplayMetrics metrics = getActivity().getResources().getDisplayMetrics();
 		int width = metrics.widthPixels;
 		// Twice the screen height, e.g. a 1920 px tall screen gives 3840.
 		int heightMin = metrics.heightPixels * 2;
 		
 		BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-		behavior.F(heightMin);
-		((View) view.getParent()).setBackgroundColor(v().getColor(android.R.color.transparent));
-		behavior.j = true;
+		behavior.setPeekHeight(heightMin);
+		((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
+		behavior.setHideable(true);
 		// Binding runs after the content view is set so the views exist, and before setupViews so
 		// they are bound there.
-		ButterKnife.a(this, view);
+		ButterKnife.bind(this, view);
 		setupViews();
 		dialog.setCancelable(true);
 		dialog.setCanceledOnTouchOutside(true);
 		return dialog;
 	}
 
-	@Override public void g0() {
-		H = true;
+	@Override public void onStart() {
+		super.onStart();
 		
-		WindowManager wm = (WindowManager) e().getSystemService(Context.WINDOW_SERVICE);
+		WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
 		Display display = wm.getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -59,7 +58,7 @@ public abstract class BaseBottomSheetDialog extends j_2 {
 		if (width >= 1280)
 			width = 1280;
 			
-		e0.getWindow().setLayout(width, -1);
+		getDialog().getWindow().setLayout(width, -1);
 	}
 
 	public abstract void setupViews();
@@ -68,7 +67,7 @@ public abstract class BaseBottomSheetDialog extends j_2 {
 	
 	public abstract String getTitle();
 
-	public void showSheet(e_2 fragmentManager) {
-		E0(fragmentManager.P(), getTitle());
+	public void showSheet(FragmentActivity fragmentManager) {
+		show(fragmentManager.getSupportFragmentManager(), getTitle());
 	}
 }

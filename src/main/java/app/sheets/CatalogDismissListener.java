@@ -15,7 +15,7 @@ public class CatalogDismissListener implements AlertController.ActionListener {
 	 */
 	@Override public void onAction(AlertController controller) {
 		controller.dismiss();
-		catalogs.callback.onCatalogConfirmed(catalogs.bottomSheetShowCatalog_viewPager.getCurrentItem());
-		catalogs.B0(false);
+		catalogs.callback.onCode(catalogs.bottomSheetShowCatalog_viewPager.getCurrentItem());
+		catalogs.dismiss();
 	}
 }

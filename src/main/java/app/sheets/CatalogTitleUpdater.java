@@ -11,20 +11,20 @@ public class CatalogTitleUpdater implements Runnable {
 		this.index = index;
 	}
 	/**
-	 * The name comes from index, but the price comes from initialPosition.
+	 * The name and the price both come from index.
 	 */
 	@Override public void run() {
 		catalogs.bottomSheetShowCatalog_titleNameCatalog.setText(catalogs.catalogs.get(index).getN());
 
 		String price;
 		// An empty price shows the contact text instead of an amount. A null price throws here.
-		if (!catalogs.catalogs.get(catalogs.initialPosition).getP().equals(""))
-			price = catalogs.catalogs.get(catalogs.initialPosition).getP() + " تومان";
+		if (!catalogs.catalogs.get(index).getP().equals(""))
+			price = catalogs.catalogs.get(index).getP() + " تومان";
 		else
 			price = "قیمت: تماس";
 
 		// This check runs after the empty check, so "0" always ends up as the free label.
-		if (catalogs.catalogs.get(catalogs.initialPosition).getP().equals("0"))
+		if (catalogs.catalogs.get(index).getP().equals("0"))
 			price = "رایگان";
 
 		catalogs.bottomSheetShowCatalog_titlePriceCatalog.setText(price);

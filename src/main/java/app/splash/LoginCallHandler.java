@@ -4,8 +4,6 @@ import app.helpers.AppState;
 
 import b.b.i.a.t;
 
-import h.d0;
-
 import ir.aldanix.Stylist.Activities.Launch.CompleteSignUp.CompleteSignUp1Activity;
 import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
 import ir.aldanix.Stylist.Activities.MainPages.Main.MainActivity;
@@ -20,15 +18,15 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the login reply. A first result routes by profile completeness, an empty result asks for
  * a new login, and failures offer a retry.
  */
-public class LoginCallHandler implements d_2<LoginModelResponseRoot> {
+public class LoginCallHandler implements Callback<LoginModelResponseRoot> {
 
     public final SplashCallbacks.LoginResponseCallback callback;
 
@@ -41,9 +39,9 @@ public class LoginCallHandler implements d_2<LoginModelResponseRoot> {
     }
 
     @Override
-    public void a(b_2<LoginModelResponseRoot> call, n_2<LoginModelResponseRoot> response) {
-        if (response.b()) {
-            LoginModelResponseRoot body = response.b;
+    public void onResponse(Call<LoginModelResponseRoot> call, Response<LoginModelResponseRoot> response) {
+        if (response.isSuccessful()) {
+            LoginModelResponseRoot body = response.body();
             SplashPresenter presenter = (SplashPresenter) callback;
             // An empty result list is not reported as an error. It shows a notice whose button or
             // dismissal both lead to login.
@@ -69,19 +67,19 @@ public class LoginCallHandler implements d_2<LoginModelResponseRoot> {
                 AlertController controller = new AlertController(activity,
                         "\u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0647 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",
                         null, new LoginRedirectOnDismissListener(activity));
-                AlertController.ButtonStyle regular = AlertController.ButtonStyle.regular;
+                AlertController.ActionStyle regular = AlertController.ActionStyle.regular;
                 LoginRedirectDialogListener redirectListener = new LoginRedirectDialogListener(activity);
-                controller.buttons.add(controller.new ActionButton("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", regular, redirectListener));
+                controller.actions.add(controller.new ActionItem("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", regular, redirectListener));
                 controller.show();
             }
         } else {
-            d0 rawResponse = response.a;
-            ((SplashPresenter) callback).showError(rawResponse.d, rawResponse.e);
+            okhttp3.Response rawResponse = response.raw();
+            ((SplashPresenter) callback).showError(rawResponse.code(), rawResponse.message());
         }
     }
 
     @Override
-    public void b(b_2<LoginModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<LoginModelResponseRoot> call, Throwable t) {
         // Network-level failures show the network message. A failure whose message equals the
         // socket-closed string is dropped silently, and anything else shows the generic connect
         // error.

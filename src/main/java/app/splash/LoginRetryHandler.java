@@ -21,8 +21,8 @@ public class LoginRetryHandler implements Action {
 
     @Override
     public void run() {
-        LoginModelParams params = new LoginModelParams(AppState.username, AppState.password, AppState.deviceToken,
-                AppState.deviceName, AppState.osVersion, AppState.appVersion, AppUtils.lastSearchQuery, "2");
+        LoginModelParams params = new LoginModelParams(AppState.username, AppState.password, AppState.deviceId,
+                AppState.deviceModel, AppState.osVersion, AppState.appVersion, AppUtils.lastSearchQuery, "2");
         activity.presenter.login(params);
     }
 }

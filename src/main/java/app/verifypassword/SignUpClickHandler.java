@@ -15,8 +15,8 @@ public class SignUpClickHandler implements Action {
 
     @Override
     public void run() {
-        // The mobile number, stylist name and AppState.signUpInfo are read when the retry is
+        // The mobile number, stylist name and AppState.osVersion are read when the retry is
         // clicked, not when this handler is created.
-        activity.presenter.signUp(new SignUpModelParams(activity.mobileNumber, activity.stylistName, AppState.signUpInfo));
+        activity.presenter.signUp(new SignUpModelParams(activity.mobileNumber, activity.stylistName, AppState.osVersion));
     }
 }

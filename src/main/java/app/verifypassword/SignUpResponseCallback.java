@@ -8,9 +8,9 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.Callback;
-import k.Call;
-import k.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Passes sign-up replies to the presenter. The callback must be a VerifyPasswordPresenter, or
@@ -24,11 +24,11 @@ public class SignUpResponseCallback implements Callback<VerifyPasswordModelRespo
 
     @Override
     public void onResponse(Call<VerifyPasswordModelResponseRoot> call, Response<VerifyPasswordModelResponseRoot> response) {
-        // When response.b() is true, response.b goes to processResponse. Otherwise response.a.e is
-        // shown as the error.
-        if (response.b()) {
-            ((VerifyPasswordPresenter) callback).processResponse(response.b);
-        } else ((VerifyPasswordPresenter) callback).showError(response.a.e);
+        // When response.isSuccessful() is true, response.body() goes to processResponse. Otherwise
+        // response.raw().message() is shown as the error.
+        if (response.isSuccessful()) {
+            ((VerifyPasswordPresenter) callback).processResponse(response.body());
+        } else ((VerifyPasswordPresenter) callback).showError(response.raw().message());
     }
 
     @Override

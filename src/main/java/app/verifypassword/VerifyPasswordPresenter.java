@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
-import k.Call;
+import retrofit2.Call;
 
 /**
  * Drives sign-up. Every method casts view to VerifyPasswordActivity, so the view must be that

@@ -9,9 +9,9 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.Callback;
-import k.Call;
-import k.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Handles verifyStylist replies. The callback must be a VerifyPasswordPresenter, and failures
@@ -26,15 +26,15 @@ public class VerifyStylistResponseCallback implements Callback<VerifyStylistMode
 
     @Override
     public void onResponse(Call<VerifyStylistModelResponse> call, Response<VerifyStylistModelResponse> response) {
-        if (response.b()) {
+        if (response.isSuccessful()) {
             VerifyPasswordPresenter presenter = (VerifyPasswordPresenter) callback;
-            VerifyStylistModelResponse body = response.b;
+            VerifyStylistModelResponse body = response.body();
             ((VerifyPasswordActivity) presenter.view).setProgressVisible(false);
             // Progress is already hidden here. Any status other than "200" shows the server
             // message, and getStatus() must not return null.
             if (!body.getStatus().equals("200"))
                 ((VerifyPasswordActivity) presenter.view).showSnackbar(body.getMessage());
-        } else ((VerifyPasswordPresenter) callback).showRetryDialog(response.a.e);
+        } else ((VerifyPasswordPresenter) callback).showRetryDialog(response.raw().message());
     }
 
     @Override

@@ -15,7 +15,7 @@ import ir.aldanix.Stylist.R;
 
 import java.util.HashMap;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Sends a new ticket. The screen must be a SupportAddNewTicketActivity, since every method casts
@@ -25,7 +25,7 @@ public class NewTicketPresenter implements NewTicketContract.ContractView {
 
 	public TicketScreen screen;
 	public NewTicketContract model;
-	public b_2 call;
+	public Call call;
 
 	public NewTicketPresenter(TicketScreen screen) {
 		this.screen = screen;
@@ -35,7 +35,7 @@ public class NewTicketPresenter implements NewTicketContract.ContractView {
 	public void submitTicket(SupportNewTicketModelParams params) {
 		((SupportAddNewTicketActivity) screen).setProgressVisible(true);
 		NewTicketModel ticketModel = (NewTicketModel) model;
-		b_2<SupportNewTicketModelResponseRoot> ticketCall;
+		Call<SupportNewTicketModelResponseRoot> ticketCall;
 		// Offline: no request is made, a retry snackbar is shown, and call becomes null.
 		if (!AppUtils.isNetworkConnected()) {
 			showError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
@@ -46,7 +46,7 @@ public class NewTicketPresenter implements NewTicketContract.ContractView {
 			HashMap map = t.J();
 			ticketCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
 					.sendNewTicket("login", "application/json", (String) map.get("secret_key"), params);
-			ticketCall.O(new NewTicketResponseCallback(ticketModel, this));
+			ticketCall.enqueue(new NewTicketResponseCallback(ticketModel, this));
 		}
 		call = ticketCall;
 	}

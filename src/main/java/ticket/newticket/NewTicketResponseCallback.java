@@ -10,14 +10,14 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Callback for the ticket request: a receives the response, b receives a Throwable.
+ * Callback for the ticket request: onResponse receives the response, onFailure a Throwable.
  */
-public class NewTicketResponseCallback implements d_2<SupportNewTicketModelResponseRoot> {
+public class NewTicketResponseCallback implements Callback<SupportNewTicketModelResponseRoot> {
 
 	public final NewTicketContract.ContractView view;
 
@@ -26,8 +26,8 @@ public class NewTicketResponseCallback implements d_2<SupportNewTicketModelRespo
 	}
 
 	@Override
-	public void a(b_2<SupportNewTicketModelResponseRoot> call, n_2<SupportNewTicketModelResponseRoot> response) {
-		SupportNewTicketModelResponseRoot body = response.b;
+	public void onResponse(Call<SupportNewTicketModelResponseRoot> call, Response<SupportNewTicketModelResponseRoot> response) {
+		SupportNewTicketModelResponseRoot body = response.body();
 		// view must be a NewTicketPresenter whose screen is a SupportAddNewTicketActivity, or
 		// these casts throw ClassCastException.
 		NewTicketPresenter presenter = (NewTicketPresenter) view;
@@ -35,9 +35,9 @@ public class NewTicketResponseCallback implements d_2<SupportNewTicketModelRespo
 		// hides progress.
 		if (body.getStatus().equals("200")) {
 			SupportAddNewTicketActivity activity = (SupportAddNewTicketActivity) presenter.screen;
-			// The static SupportMoFeriFeriActivity.shouldRefresh is set before the snackbar; its
+			// The static SupportMoFeriFeriActivity.needsReload is set before the snackbar; its
 			// action runs onBackPressed.
-			SupportMoFeriFeriActivity.shouldRefresh = true;
+			SupportMoFeriFeriActivity.needsReload = true;
 			activity.showIndefiniteSnackbarWithAction(body.getMessage(), "متوجه شدم", new BackPressedHandler(activity));
 		} else {
 			((SupportAddNewTicketActivity) presenter.screen).setProgressVisible(false);
@@ -46,7 +46,7 @@ public class NewTicketResponseCallback implements d_2<SupportNewTicketModelRespo
 	}
 
 	@Override
-	public void b(b_2<SupportNewTicketModelResponseRoot> call, Throwable t) {
+	public void onFailure(Call<SupportNewTicketModelResponseRoot> call, Throwable t) {
 		// Timeout, no route and unknown host get the network message; every other Throwable gets
 		// the connect message.
 		if (!(t instanceof SocketTimeoutException) && !(t instanceof NoRouteToHostException)

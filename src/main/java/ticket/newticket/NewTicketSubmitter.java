@@ -1,13 +1,13 @@
 package ticket.newticket;
 
 import app.helpers.Action;
-import app.stylist.core.UserSession;
+import app.helpers.AppState;
 
 import ir.aldanix.Stylist.Activities.Ticket.SupportNewTicket.SupportAddNewTicketActivity;
 import ir.aldanix.Stylist.Models.SupportNewTicket.SupportNewTicketModelParams;
 
 /**
- * Retry action; it reads both text fields and UserSession when run, so a retry sends whatever the
+ * Retry action; it reads both text fields and AppState when run, so a retry sends whatever the
  * fields hold then.
  */
 public class NewTicketSubmitter implements Action {
@@ -22,13 +22,13 @@ public class NewTicketSubmitter implements Action {
 	public void run() {
 		activity.newTicketPresenter.submitTicket(new SupportNewTicketModelParams(
 			"stylist",
-			UserSession.stylist.getStylist_id(),
+			AppState.profile.getStylist_id(),
 			activity.supportAddNewTicket_edtSubject.getText().toString(),
 			activity.supportAddNewTicket_edtMessage.getText().toString(),
-			UserSession.userName,
-			UserSession.userFamily,
-			UserSession.userMobile,
-			UserSession.userEmail
+			AppState.appVersion,
+			AppState.osVersion,
+			AppState.deviceModel,
+			AppState.deviceId
 		));
 	}
 

@@ -30,9 +30,9 @@ public class AddCostDaySpinnerListener implements AdapterView.OnItemSelectedList
 
         // The first six months have 31 days
         if (6 > position) {
-            dayAdapter = new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, AppState.dayList31);
+            dayAdapter = new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, AppState.days31);
         } else {
-            dayAdapter = new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, AppState.dayList30);
+            dayAdapter = new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, AppState.days30);
         }
 
         activity.activityAddCost2_spinnerDay.setAdapter(dayAdapter);

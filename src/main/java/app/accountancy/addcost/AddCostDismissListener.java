@@ -26,6 +26,6 @@ public final class AddCostDismissListener implements AlertController.ActionListe
         intent.addFlags(335544320);
         addCostActivity.startActivity(intent);
         // This is opened after the accountancy screen is started, so it is launched last.
-        addCostActivity.openActivity(new ListCostActivity(), false);
+        addCostActivity.startActivityAndFinish(new ListCostActivity(), false);
     }
 }

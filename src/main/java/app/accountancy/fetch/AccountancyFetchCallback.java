@@ -54,14 +54,14 @@ public class AccountancyFetchCallback implements Callback<AccountancySystemModel
         // Only the entries of the current month are summed
         if (activity.accountancy != null) {
             for (IncomeModel incomeModel : activity.accountancy.getIncomeList()) {
-                if (date.getYear().equals(incomeModel.getY()) && date.getMonth().equals(incomeModel.getM())) {
+                if (date.year.equals(incomeModel.getY()) && date.month.equals(incomeModel.getM())) {
                     // Amounts are stored with grouping commas, which are stripped before parsing;
                     // e.g. "1,250,000" adds 1250000.
                     income += Long.parseLong(incomeModel.getA().replace(",", ""));
                 }
             }
             for (CostModel costModel : activity.accountancy.getCostList()) {
-                if (date.getYear().equals(costModel.getY()) && date.getMonth().equals(costModel.getM())) {
+                if (date.year.equals(costModel.getY()) && date.month.equals(costModel.getM())) {
                     cost += Long.parseLong(costModel.getA().replace(",", ""));
                 }
             }
@@ -79,9 +79,9 @@ public class AccountancyFetchCallback implements Callback<AccountancySystemModel
         activity.accountancySystem_textViewIncome.setText(incomeText);
         activity.accountancySystem_textViewCost.setText(costText);
         activity.accountancySystem_textViewProfit.setText(profitText);
-        activity.accountancySystem_textTitleMonth.setText(date.monthInfo.getName() + " \u0645\u0627\u0647 " + date.getYear());
-        activity.accountancySystem_textTitleToday.setText(date.getFullDate());
-        ((AccountancySystemActivity) presenter.view).setLoading(false);
+        activity.accountancySystem_textTitleMonth.setText(date.calendar.e() + " \u0645\u0627\u0647 " + date.getYear());
+        activity.accountancySystem_textTitleToday.setText(date.toShortString());
+        ((AccountancySystemActivity) presenter.view).setProgressVisible(false);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class AccountancyFetchPresenter implements AccountancyFetchContract.Accou
             HashMap map = t.J();
             // A service is built for each request from the user and pass entries of the map.
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .getAccountancy("login", "application/json", (String) map.get("secret_key"), params);
+                    .getAccountancyStylist("login", "application/json", (String) map.get("secret_key"), params);
             request.enqueue(new AccountancyFetchCallback(fetchModel, this));
         }
         call = request;

@@ -7,16 +7,16 @@ import app.helpers.AppState;
 
 import ir.aldanix.Stylist.Activities.Accounting.Accountancy.AccountancySystemActivity;
 
-import n.a.a.a.h.a;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
- * Implements a; the constructor ignores the activity it is given.
+ * Implements GuideListener; the constructor ignores the activity it is given.
  */
-public class AccountancyGuideListener implements a {
+public class AccountancyGuideListener implements GuideListener {
     public AccountancyGuideListener(AccountancySystemActivity activity) { }
 
     @Override
-    public void a(View view) {
+    public void onDismiss(View view) {
         // The guide has been seen, so it is not shown again
         SharedPreferences.Editor editor = AppState.preferences.edit();
         editor.putBoolean("isFirstTimeOpenGuideViewAccountancy", false);

@@ -39,7 +39,7 @@ public class AccountancyUpdatePresenter implements AccountancyUpdateContract.Acc
         } else {
             HashMap map = t.J();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .updateAccountancy("login", "application/json", (String) map.get("secret_key"), params);
+                    .updateAccountancyStylist("login", "application/json", (String) map.get("secret_key"), params);
             // The callback gets this presenter to reach the view.
             request.enqueue(new AccountancyUpdateCallback(updateModel, this));
         }

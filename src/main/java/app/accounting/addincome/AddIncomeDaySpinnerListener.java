@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import app.client.core.UserSession;
+import app.helpers.AppState;
 import app.reservation.PersianDate;
 
 import ir.aldanix.Stylist.Activities.Accounting.AddInvoiceIncome.AddIncome2Activity;
@@ -12,8 +12,8 @@ import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.R;
 
 /**
- * Picks the day list whenever the watched spinner changes. Positions 0–5 get UserSession.days31
- * and every later position gets UserSession.days30, so the day spinner is rebuilt each time.
+ * Picks the day list whenever the watched spinner changes. Positions 0–5 get AppState.days31
+ * and every later position gets AppState.days30, so the day spinner is rebuilt each time.
  */
 public class AddIncomeDaySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AddIncome2Activity activity;
@@ -31,10 +31,10 @@ public class AddIncomeDaySpinnerListener implements AdapterView.OnItemSelectedLi
 
         if (position < 6) {
             arrayAdapterDays = new ArrayAdapter<>(AppDelegate.context,
-                    R.layout.simple_spinner_item, UserSession.days31);
+                    R.layout.simple_spinner_item, AppState.days31);
         } else {
             arrayAdapterDays = new ArrayAdapter<>(AppDelegate.context,
-                    R.layout.simple_spinner_item, UserSession.days30);
+                    R.layout.simple_spinner_item, AppState.days30);
         }
 
         // Setting a new adapter drops the old selection, so the day has to be selected again right

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import app.client.core.UserSession;
+import app.helpers.AppState;
 
 import ir.aldanix.Stylist.Activities.Accounting.EditSectionAccountancy.EditSectionAccountancyActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -30,12 +30,12 @@ public class EditSectionDaySpinnerListener implements AdapterView.OnItemSelected
 
         // days is kept so the lookup below searches the same array the adapter shows.
         if (position < 6) {
-            days = UserSession.days31;
+            days = AppState.days31;
 
             arrayAdapterDays = new ArrayAdapter<>(AppDelegate.context,
                     R.layout.simple_spinner_item, days);
         } else {
-            days = UserSession.days30;
+            days = AppState.days30;
 
             arrayAdapterDays = new ArrayAdapter<>(AppDelegate.context,
                     R.layout.simple_spinner_item, days);

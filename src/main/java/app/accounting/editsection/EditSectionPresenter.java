@@ -14,14 +14,14 @@ import ir.aldanix.Stylist.R;
 
 import java.util.HashMap;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Sends the accountancy update and reports errors through the edit activity, which activity must
  * be.
  */
 public class EditSectionPresenter implements EditSectionContract.View2 {
-    public b_2 call;
+    public Call call;
     public ActivityCallback activity;
     public EditSectionContract model;
 
@@ -45,7 +45,7 @@ public class EditSectionPresenter implements EditSectionContract.View2 {
         ((EditSectionAccountancyActivity) activity).setProgressVisible(true);
 
         EditSectionModel model = (EditSectionModel) this.model;
-        b_2<AccountancyUpdateModelResponse> call;
+        Call<AccountancyUpdateModelResponse> call;
         if (!AppUtils.isNetworkConnected()) {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
@@ -54,9 +54,9 @@ public class EditSectionPresenter implements EditSectionContract.View2 {
             // "pass" and "secret_key".
             HashMap map = t.J();
             call = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .updateAccountancy("login", "application/json", (String) map.get("secret_key"), updateParams);
+                    .updateAccountancyStylist("login", "application/json", (String) map.get("secret_key"), updateParams);
             // Results arrive in EditSectionUpdateCallback, which casts this presenter back.
-            call.O(new EditSectionUpdateCallback(model, this));
+            call.enqueue(new EditSectionUpdateCallback(model, this));
         }
         this.call = call;
     }

@@ -9,14 +9,14 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the accountancy update call. a receives a response and b receives a failure.
  */
-public class EditSectionUpdateCallback implements d_2<AccountancyUpdateModelResponse> {
+public class EditSectionUpdateCallback implements Callback<AccountancyUpdateModelResponse> {
     public final EditSectionContract.View2 presenter;
 
     public EditSectionUpdateCallback(EditSectionModel model, EditSectionContract.View2 presenter) {
@@ -24,19 +24,19 @@ public class EditSectionUpdateCallback implements d_2<AccountancyUpdateModelResp
     }
 
     @Override
-    public void a(b_2<AccountancyUpdateModelResponse> call, n_2<AccountancyUpdateModelResponse> response) {
+    public void onResponse(Call<AccountancyUpdateModelResponse> call, Response<AccountancyUpdateModelResponse> response) {
         // The presenter must be an EditSectionPresenter; any other View2 fails this cast.
         EditSectionAccountancyActivity activity =
                 (EditSectionAccountancyActivity) ((EditSectionPresenter) (presenter)).activity;
 
         // The static flag is set before onBackPressed, so it is already true by the time the
         // screen closes.
-        EditSectionAccountancyActivity.isUpdated = true;
+        EditSectionAccountancyActivity.isSaving = true;
         activity.onBackPressed();
     }
 
     @Override
-    public void b(b_2<AccountancyUpdateModelResponse> call, Throwable t) {
+    public void onFailure(Call<AccountancyUpdateModelResponse> call, Throwable t) {
         // Timeouts, no route and unknown host show the network message. Other failures show the
         // connect error unless the message equals errorSocketClosed, which shows nothing.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException ||

@@ -14,13 +14,13 @@ import ir.aldanix.Stylist.R;
 
 import java.util.HashMap;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Loads the help text, and activity must be a HelpAccountancyActivity.
  */
 public class HelpPresenter implements HelpContract.View2 {
-    public b_2 call;
+    public Call call;
     public ActivityCallback activity;
     public HelpContract model;
 
@@ -44,7 +44,7 @@ public class HelpPresenter implements HelpContract.View2 {
         ((HelpAccountancyActivity) activity).setProgressVisible(true);
 
         HelpModel model = (HelpModel) this.model;
-        b_2<HelpAccountancyModelResponseRoot> call;
+        Call<HelpAccountancyModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
@@ -52,9 +52,9 @@ public class HelpPresenter implements HelpContract.View2 {
             // The user, pass and secret_key entries of t.J() build the authenticated service.
             HashMap map = t.J();
             call = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .getHelpAccountancy("login", "application/json", (String) map.get("secret_key"), bodyEmpty);
+                    .helpAccountancy("login", "application/json", (String) map.get("secret_key"), bodyEmpty);
             // HelpResponseCallback receives the result and casts this presenter back.
-            call.O(new HelpResponseCallback(model, this));
+            call.enqueue(new HelpResponseCallback(model, this));
         }
         this.call = call;
     }

@@ -12,14 +12,14 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the help text on success. Every other outcome ends in a snackbar whose retry reloads help.
  */
-public class HelpResponseCallback implements d_2<HelpAccountancyModelResponseRoot> {
+public class HelpResponseCallback implements Callback<HelpAccountancyModelResponseRoot> {
     public final HelpContract.View2 presenter;
 
     public HelpResponseCallback(HelpModel model, HelpContract.View2 presenter) {
@@ -27,10 +27,10 @@ public class HelpResponseCallback implements d_2<HelpAccountancyModelResponseRoo
     }
 
     @Override
-    public void a(b_2<HelpAccountancyModelResponseRoot> call, n_2<HelpAccountancyModelResponseRoot> response) {
-        // When response.b() is false, the generic connect error is shown instead of the body.
-        if (response.b()) {
-            HelpAccountancyModelResponseRoot body = response.b;
+    public void onResponse(Call<HelpAccountancyModelResponseRoot> call, Response<HelpAccountancyModelResponseRoot> response) {
+        // When response.isSuccessful() is false, the generic connect error is shown instead of the body.
+        if (response.isSuccessful()) {
+            HelpAccountancyModelResponseRoot body = response.body();
             HelpPresenter helpPresenter = (HelpPresenter) presenter;
             // Status is compared as the string "200", not as a number.
             if (body.getStatus().equals("200")) {
@@ -54,7 +54,7 @@ public class HelpResponseCallback implements d_2<HelpAccountancyModelResponseRoo
     }
 
     @Override
-    public void b(b_2<HelpAccountancyModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<HelpAccountancyModelResponseRoot> call, Throwable t) {
         // Network-level exceptions get the network message. A failure whose message equals
         // errorSocketClosed shows nothing.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException ||

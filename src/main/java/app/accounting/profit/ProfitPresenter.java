@@ -5,7 +5,9 @@ import android.graphics.Typeface;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 
-import f.e.b.a.e.e_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import app.helpers.AppUtils;
 import app.reservation.AccountancyHolder;
@@ -45,7 +47,7 @@ public class ProfitPresenter {
 
         PersianDate persianDate = new PersianDate();
         currentYearNumber = persianDate.getYear();
-        currentYear = persianDate.getYearText();
+        currentYear = persianDate.year;
         currentMonth = persianDate.getMonth();
 
         showYear(currentYear);
@@ -129,9 +131,7 @@ public class ProfitPresenter {
         ListProfitActivity activity = (ListProfitActivity) view;
         BarChart chart1 = activity.chart1;
         // drop the chart's previous data and highlights
-        chart1.c = null;
-        chart1.C = null;
-        chart1.invalidate();
+        chart1.clear();
 
         ArrayList<BarEntry> entries = new ArrayList<>();
         String[] labels = new String[sampleData.size()];
@@ -141,7 +141,7 @@ public class ProfitPresenter {
         for (int i = 0; i < sampleData.size(); i++) {
             ListProfitActivity.ChartDataItem item = sampleData.get(i);
             entries.add(new BarEntry(item.yValue, item.xIndex));
-            labels[i] = sampleData.get(i).label;
+            labels[i] = sampleData.get(i).xValue;
             // A zero-profit month counts as profit; only negative months use colorRed.
             if (item.yValue >= 0.0F)
                 colors.add(colorProfit);
@@ -151,24 +151,24 @@ public class ProfitPresenter {
 
         // Entries, labels and colours built above are attached only on the branch that creates a
         // new data set.
-        if (activity.chart1.getData() != null && ((f.e.b.a.e.a) activity.chart1.getData()).c() > 0) {
-            f.e.b.a.e.b_2 dataSet = (f.e.b.a.e.b_2) ((f.e.b.a.e.a) activity.chart1.getData()).b(0);
-            ((f.e.b.a.e.a) activity.chart1.getData()).f();
-            activity.chart1.j();
+        if (activity.chart1.getData() != null && ((BarData) activity.chart1.getData()).getDataSetCount() > 0) {
+            BarDataSet dataSet = (BarDataSet) ((BarData) activity.chart1.getData()).getDataSetByIndex(0);
+            ((BarData) activity.chart1.getData()).notifyDataChanged();
+            activity.chart1.notifyDataSetChanged();
         } else {
-            f.e.b.a.e.b_2 dataSet = new f.e.b.a.e.b_2(entries, "Values");
-            dataSet.o = 0.2F;
-            dataSet.a_4 = colors;
-            dataSet.b = colors;
-            e_2 data = new f.e.b.a.e.a(labels, dataSet);
-            for (Object set : data.j)
-                ((f.e.b.a.h.b.d_2) set).h(13.0F);
-            Typeface typeface = AppUtils.getAppTypeface();
-            for (Object set : data.j)
-                ((f.e.b.a.h.b.d_2) set).l(typeface);
-            ListProfitActivity.ProfitValueFormatter valueFormatter = activity.new ProfitValueFormatter();
-            for (Object set : data.j)
-                ((f.e.b.a.h.b.d_2) set).e(valueFormatter);
+            BarDataSet dataSet = new BarDataSet(entries, "Values");
+            dataSet.setBarSpacePercent(20F);
+            dataSet.setColors(colors);
+            dataSet.setValueTextColors(colors);
+            BarData data = new BarData(labels, dataSet);
+            for (Object set : data.getDataSets())
+                ((IDataSet) set).setValueTextSize(13.0F);
+            Typeface typeface = AppUtils.getRegularFont();
+            for (Object set : data.getDataSets())
+                ((IDataSet) set).setValueTypeface(typeface);
+            ListProfitActivity.DecimalValueFormatter valueFormatter = activity.new DecimalValueFormatter();
+            for (Object set : data.getDataSets())
+                ((IDataSet) set).setValueFormatter(valueFormatter);
             activity.chart1.setData(data);
             activity.chart1.invalidate();
         }
@@ -176,7 +176,7 @@ public class ProfitPresenter {
 
 
         PersianDate persianDate = new PersianDate();
-        ((ListProfitActivity)view).listProfit_textViewNameMonth.setText(persianDate.calendar.getMonthName());
+        ((ListProfitActivity)view).listProfit_textViewNameMonth.setText(persianDate.calendar.e());
         // Locale.US gives comma grouping and ASCII digits whatever the device locale: 1234567
         // formats as "1,234,567".
         DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);

@@ -21,7 +21,7 @@ public class LoginRetryListener implements Action {
   @Override public void run() {
     activity.presenter.submitLogin(
         new LoginModelParams(
-            AppState.userName, AppState.password, AppState.deviceId, AppState.deviceModel, AppState.osVersion, AppState.appVersion,
+            AppState.username, AppState.password, AppState.deviceId, AppState.deviceModel, AppState.osVersion, AppState.appVersion,
             AppUtils.lastSearchQuery, "2"
         )
     );

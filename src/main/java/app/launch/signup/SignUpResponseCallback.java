@@ -39,7 +39,7 @@ public class SignUpResponseCallback implements Callback<CompleteSignUpModelRespo
       if (body.getStatus().equals("200")) {
         ((CompleteSignUp6Activity) presenter.view).presenter.submitLogin(
             new LoginModelParams(
-                AppState.userName, AppState.password, AppState.deviceId, AppState.deviceModel, AppState.osVersion, AppState.appVersion,
+                AppState.username, AppState.password, AppState.deviceId, AppState.deviceModel, AppState.osVersion, AppState.appVersion,
                 AppUtils.lastSearchQuery, "2"
             )
         );

@@ -18,7 +18,7 @@ import ir.aldanix.Stylist.R;
 
 import java.util.HashMap;
 
-import k.Call;
+import retrofit2.Call;
 
 /**
  * Handles the confirm action of the forgot-password dialog. It is bound to the LoginActivity whose
@@ -51,18 +51,18 @@ public class ForgetPasswordDialogListener implements AlertController.ActionListe
         // Only exactly 11 characters are accepted. The dialog stays open with an error otherwise.
         if (activity.runFromSignUp.length() == 11) {
             controller.dismiss();
-            ForgetPasswordModelParams forgetPasswordModelParams = new ForgetPasswordModelParams(activity.runFromSignUp, "stylist", AppState.instance);
+            ForgetPasswordModelParams forgetPasswordModelParams = new ForgetPasswordModelParams(activity.runFromSignUp, "stylist", AppState.osVersion);
             LoginPresenter presenter = activity.presenter;
             LoginModel model = (LoginModel) presenter.model;
             Call<ForgetPasswordModelResponseRoot> call;
             // With no network nothing is sent, and presenter.call becomes null rather than keeping
             // an older call.
-            if (!AppUtils.isNetworkAvailable()) {
+            if (!AppUtils.isNetworkConnected()) {
                 presenter.showForgetPasswordMessage(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
                 HashMap credentials = t.J();
-                call = ApiClient.create(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                         .forgetPassword("login", "application/json", (String) credentials.get("secret_key"), forgetPasswordModelParams);
                 call.enqueue(new ForgetPasswordCallback(model, presenter));
             }

@@ -3,7 +3,7 @@ package app.login.presenter;
 import ir.aldanix.Stylist.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.Stylist.AppDelegate;
 
-import k.Call;
+import retrofit2.Call;
 
 /**
  * One presenter serves as login, forgot-password and notify view, so callbacks can cast to it.
@@ -25,13 +25,13 @@ public class LoginPresenter implements LoginContract.LoginView, LoginContract.Fo
      * Snackbars here stay until closed and do not touch the progress state.
      */
     public void showLoginMessage(String message) {
-        AppDelegate.context.showIndefiniteSnackbarWithCloseButton(
+        AppDelegate.context.showIndefiniteSnackbarWithAction(
                 message, "متوجه شدم", null
         );
     }
 
     public void showForgetPasswordMessage(String message) {
-        AppDelegate.context.showIndefiniteSnackbarWithCloseButton(
+        AppDelegate.context.showIndefiniteSnackbarWithAction(
                 message, "متوجه شدم", null
         );
     }

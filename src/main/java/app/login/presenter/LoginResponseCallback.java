@@ -17,9 +17,9 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 
-import k.Callback;
-import k.Call;
-import k.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Handles the login request result. The view passed in must be a LoginPresenter whose view is a
@@ -43,11 +43,11 @@ public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
             // The stored mobile is "09" plus the field, e.g. "123456789" becomes "09123456789".
             // The password is encoded before it is passed on.
             t.e0(data, "09" + activity.login_edtMobile.getText().toString(),
-                    AppUtils.encodePassword(activity.login_edtPassword.getText().toString()));
+                    AppUtils.hashWithSalt(activity.login_edtPassword.getText().toString()));
             // A completeInfo of "1" opens the main screen. Any other value sends the name and id
             // on to complete sign-up.
             if (data.getCompleteInfo().equals("1")) {
-                activity.startNewActivity(new MainActivity(), true);
+                activity.startActivityAndFinish(new MainActivity(), true);
             } else {
                 HashMap<String, Object> extras = new HashMap<>();
                 extras.put("nameStylist", data.getNameStylist());

@@ -7,13 +7,16 @@ import app.helpers.AppUtils;
 
 import ir.aldanix.Stylist.Activities.MainPages.Main.MainActivity;
 
-import n.a.a.a.f_2;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * Third tip in the sequence. It is built by AddReserveOfflineTip and ends with
  * GuideDismissListener instead of another tip.
  */
-public class AccountancyTip implements n.a.a.a.h.a {
+public class AccountancyTip implements GuideListener {
     public final MainActivity activity;
 
     public AccountancyTip(MainActivity activity) {
@@ -21,7 +24,7 @@ public class AccountancyTip implements n.a.a.a.h.a {
     }
 
     @Override
-    public void a(View view) {
+    public void onDismiss(View view) {
         View target = activity.main_gotoAccountancy;
 
         String title = "حسابداری";
@@ -29,12 +32,12 @@ public class AccountancyTip implements n.a.a.a.h.a {
         Typeface typeFaceRegular = AppUtils.getRegularFont();
         Typeface typeFaceBold = AppUtils.getBoldFont();
 
-        n.a.a.a.g.a touchArea = n.a.a.a.g.a.anywhere;
-        n.a.a.a.h.a listener = new GuideDismissListener(activity);
+        DismissType touchArea = DismissType.anywhere;
+        GuideListener listener = new GuideDismissListener(activity);
 
-        f_2 guideDialog = new f_2(activity, target, null);
-        guideDialog.z = n.a.a.a.g.b_2.auto;
-        guideDialog.A = touchArea;
+        GuideView.Builder guideDialog = new GuideView.Builder(activity).setTargetView(target);
+        guideDialog.setGravity(Gravity.auto);
+        guideDialog.setDismissType(touchArea);
 
         float density = activity.getResources().getDisplayMetrics().density;
 
@@ -51,8 +54,8 @@ public class AccountancyTip implements n.a.a.a.h.a {
             guideDialog.setContentTypeFace(typeFaceRegular);
         }
 
-        // y gets a GuideDismissListener, which only stores the shown flag.
-        guideDialog.y = listener;
-        guideDialog.d();
+        // The guide listener is a GuideDismissListener, which only stores the shown flag.
+        guideDialog.setGuideListener(listener);
+        guideDialog.build().show();
     }
 }

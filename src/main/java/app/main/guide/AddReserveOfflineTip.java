@@ -7,12 +7,15 @@ import app.helpers.AppUtils;
 
 import ir.aldanix.Stylist.Activities.MainPages.Main.MainActivity;
 
-import n.a.a.a.f_2;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * Second tip in the sequence. It is built by ManageUserTip and builds AccountancyTip in turn.
  */
-public class AddReserveOfflineTip implements n.a.a.a.h.a {
+public class AddReserveOfflineTip implements GuideListener {
     public final MainActivity activity;
 
     public AddReserveOfflineTip(MainActivity activity) {
@@ -20,7 +23,7 @@ public class AddReserveOfflineTip implements n.a.a.a.h.a {
     }
 
     @Override
-    public void a(View view) {
+    public void onDismiss(View view) {
         View target = activity.main_gotoAddReserveOffline;
 
         String title = "نوبت سلفی";
@@ -28,12 +31,12 @@ public class AddReserveOfflineTip implements n.a.a.a.h.a {
         Typeface typeFaceRegular = AppUtils.getRegularFont();
         Typeface typeFaceBold = AppUtils.getBoldFont();
 
-        n.a.a.a.g.a touchArea = n.a.a.a.g.a.anywhere;
-        n.a.a.a.h.a listener = new AccountancyTip(activity);
+        DismissType touchArea = DismissType.anywhere;
+        GuideListener listener = new AccountancyTip(activity);
 
-        f_2 guideDialog = new f_2(activity, target, null);
-        guideDialog.z = n.a.a.a.g.b_2.auto;
-        guideDialog.A = touchArea;
+        GuideView.Builder guideDialog = new GuideView.Builder(activity).setTargetView(target);
+        guideDialog.setGravity(Gravity.auto);
+        guideDialog.setDismissType(touchArea);
 
         float density = activity.getResources().getDisplayMetrics().density;
 
@@ -50,8 +53,8 @@ public class AddReserveOfflineTip implements n.a.a.a.h.a {
             guideDialog.setContentTypeFace(typeFaceRegular);
         }
 
-        // y gets a new AccountancyTip on every call, the third and last tip with text.
-        guideDialog.y = listener;
-        guideDialog.d();
+        // The guide listener is a new AccountancyTip on every call, the third and last tip with text.
+        guideDialog.setGuideListener(listener);
+        guideDialog.build().show();
     }
 }

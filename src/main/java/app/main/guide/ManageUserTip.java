@@ -7,13 +7,16 @@ import app.helpers.AppUtils;
 
 import ir.aldanix.Stylist.Activities.MainPages.Main.MainActivity;
 
-import n.a.a.a.f_2;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * First of three tips on MainActivity. Each builds the next as its listener: AddReserveOfflineTip,
  * then AccountancyTip, then GuideDismissListener.
  */
-public class ManageUserTip implements n.a.a.a.h.a {
+public class ManageUserTip implements GuideListener {
     public final MainActivity activity;
 
     public ManageUserTip(MainActivity activity) {
@@ -21,7 +24,7 @@ public class ManageUserTip implements n.a.a.a.h.a {
     }
 
     @Override
-    public void a(View view) {
+    public void onDismiss(View view) {
         View target = activity.main_gotoMangeUser;
 
         String title = "برنامه نوبت ها";
@@ -29,12 +32,12 @@ public class ManageUserTip implements n.a.a.a.h.a {
         Typeface typeFaceRegular = AppUtils.getRegularFont();
         Typeface typeFaceBold = AppUtils.getBoldFont();
 
-        n.a.a.a.g.a touchArea = n.a.a.a.g.a.anywhere;
-        n.a.a.a.h.a listener = new AddReserveOfflineTip(activity);
+        DismissType touchArea = DismissType.anywhere;
+        GuideListener listener = new AddReserveOfflineTip(activity);
 
-        f_2 guideDialog = new f_2(activity, target, null);
-        guideDialog.z = n.a.a.a.g.b_2.auto;
-        guideDialog.A = touchArea;
+        GuideView.Builder guideDialog = new GuideView.Builder(activity).setTargetView(target);
+        guideDialog.setGravity(Gravity.auto);
+        guideDialog.setDismissType(touchArea);
 
         float density = activity.getResources().getDisplayMetrics().density;
 
@@ -51,8 +54,8 @@ public class ManageUserTip implements n.a.a.a.h.a {
             guideDialog.setContentTypeFace(typeFaceRegular);
         }
 
-        // y gets a new AddReserveOfflineTip on every call.
-        guideDialog.y = listener;
-        guideDialog.d();
+        // The guide listener is a new AddReserveOfflineTip on every call.
+        guideDialog.setGuideListener(listener);
+        guideDialog.build().show();
     }
 }

@@ -5,9 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import f.f.b.a.j.f_2;
 
 import ir.aldanix.Stylist.Utilities.MapStateListener.TouchableMapFragment;
 
@@ -62,11 +60,7 @@ public abstract class IdleCameraMonitor {
                 if (!touchHeld) scheduleIdleCheck(IdleCameraMonitor.this);
             }
         };
-        try {
-            map.a.u2(new f_2(cameraChangeListener));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        map.setOnCameraChangeListener(cameraChangeListener);
 
         // The touch handler links back to this monitor so the frame can reach the touch state and
         // timer.

@@ -11,7 +11,6 @@ import com.google.android.gms.maps.model.LatLng;
 import app.helpers.LocationPickerListener;
 import app.helpers.LocationReceiver;
 import app.helpers.LocationRequester;
-import app.UserSession;
 
 import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.Dialogs.DialogGPSTurnOn;
@@ -63,16 +62,15 @@ public class GpsLocationController implements LocationReceiver, LocationRequeste
         builder.addOnConnectionFailedListener(new GpsConnectionFailedListener(this));
         builder.addApi(LocationServices.API);
         apiClient = builder.build();
-        apiClient.f();
+        apiClient.connect();
     }
 
     public void onLocationReceived(LatLng coordinates) {
-        double latitude = coordinates.b;
-        boolean active = UserSession.active;
+        double latitude = coordinates.latitude;
         // Both values are passed as strings made by concatenating a double with "", for example
         // 35.7 becomes "35.7".
         callback.onPlaceSelected(
-                coordinates.b + "",
-                coordinates.c + "");
+                coordinates.latitude + "",
+                coordinates.longitude + "");
     }
 }

@@ -9,8 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import b.b.h.a.a;
-import b.b.h.b.b_2;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationListener;
@@ -61,11 +61,9 @@ public class LocationConnectionCallbacks implements GoogleApiClient.ConnectionCa
 
         if (locationEnabled) {
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.y(1000);
-            LocationRequest.J(1000);
-            locationRequest.e = true;
-            locationRequest.d = 1000;
-            locationRequest.G(102);
+            locationRequest.setInterval(1000);
+            locationRequest.setFastestInterval(1000);
+            locationRequest.setPriority(102);
 
             // Fallback timer ticks at 5 s, then every 5 s. At 5 s without a fused fix, the
             // platform LocationManager is tried. At 10 s, unless a fused fix has cancelled the
@@ -88,11 +86,11 @@ public class LocationConnectionCallbacks implements GoogleApiClient.ConnectionCa
                                 }
                                 // With no location permission at all, both are requested with code
                                 // 1003 instead, and this tick fetches nothing.
-                                if (b_2.a(AppDelegate.activity, Manifest.permission.ACCESS_FINE_LOCATION)
+                                if (ContextCompat.checkSelfPermission(AppDelegate.activity, Manifest.permission.ACCESS_FINE_LOCATION)
                                         != PackageManager.PERMISSION_GRANTED
-                                        && b_2.a(AppDelegate.activity, Manifest.permission.ACCESS_COARSE_LOCATION)
+                                        && ContextCompat.checkSelfPermission(AppDelegate.activity, Manifest.permission.ACCESS_COARSE_LOCATION)
                                         != PackageManager.PERMISSION_GRANTED) {
-                                    a.e(AppDelegate.activity,
+                                    ActivityCompat.requestPermissions(AppDelegate.activity,
                                             new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                                                     Manifest.permission.ACCESS_COARSE_LOCATION}, 1003);
                                 } else if (fetcher.locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) != null) {
@@ -111,7 +109,7 @@ public class LocationConnectionCallbacks implements GoogleApiClient.ConnectionCa
                         AppDelegate.handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                AppDelegate.activity.showMessage("عدم دسترسی به موقعیت GPS دستگاه شما!");
+                                AppDelegate.activity.showSnackbar("عدم دسترسی به موقعیت GPS دستگاه شما!");
                                 // The picker is told to dismiss; no coordinates are sent on this
                                 // path.
                                 controller.callback.onDismiss();
@@ -159,6 +157,9 @@ public class LocationConnectionCallbacks implements GoogleApiClient.ConnectionCa
             // timer start on this path.
             DialogGPSHighAccuracy dialogGPSHighAccuracy = new DialogGPSHighAccuracy();
             dialogGPSHighAccuracy.host = new HighAccuracyDialogListener() {
+                @Override
+                public void onDisAllowed() {
+                }
             };
             dialogGPSHighAccuracy.show();
         }

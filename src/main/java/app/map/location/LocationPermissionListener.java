@@ -4,7 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
 
-import b.b.h.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -33,16 +33,16 @@ public class LocationPermissionListener implements PermissionListener, Permissio
 
     public static void requestPermissions(LocationPickerListener callback) {
         // While FlagHolder.enabled is set, nothing happens and the callback is never called.
-        if (FlagHolder.enabled) return;
+        if (FlagHolder.instance.enabled) return;
 
         LocationPermissionListener listener = new LocationPermissionListener();
         listener.callback = callback;
 
         // The explanation dialog appears only when neither fine nor coarse location is granted.
         // With either one granted, Dexter checks fine location directly.
-        if (b_2.a(AppDelegate.activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(AppDelegate.activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
-                && b_2.a(AppDelegate.activity, Manifest.permission.ACCESS_COARSE_LOCATION)
+                && ContextCompat.checkSelfPermission(AppDelegate.activity, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             permissionDialog = new DialogGPSPermissionLocation();
             // The dialog holds this listener, so its outcome reaches the same callback.

@@ -1,6 +1,6 @@
 package app.net.request;
 
-import k.b_2;
+import retrofit2.Call;
 
 public class ApiRequest {
     /**
@@ -9,7 +9,7 @@ public class ApiRequest {
      */
     public RequestListener listener = new NullRequestListener();
 
-    public b_2 call;
+    public Call call;
 
     public ApiRequest(RequestConfig requestConfig) {
     }

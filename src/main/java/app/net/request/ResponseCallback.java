@@ -1,25 +1,25 @@
 package app.net.request;
 
-import f.f.d.r;
+import com.google.gson.JsonObject;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Implements d_2 for r with empty bodies. The constructor argument is not stored.
+ * Implements Callback for JsonObject with empty bodies. The constructor argument is not stored.
  */
-public class ResponseCallback implements d_2<r> {
+public class ResponseCallback implements Callback<JsonObject> {
     public ResponseCallback(NullRequestListener nullRequestListener) {
     }
 
     @Override
-    public void a(b_2<r> call, n_2<r> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
     }
 
     @Override
-    public void b(b_2<r> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
 
     }
 }

@@ -1,9 +1,9 @@
 package app.network.api;
 
-import f.f.d.r;
+import com.google.gson.JsonObject;
 
-import h.MultipartBody;
-import h.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import ir.aldanix.Stylist.Models.CalroTro.CalroTroModelResponseRoot;
 import ir.aldanix.Stylist.Models.AccountancyUpdate.AccountancyUpdateModelParams;
@@ -77,12 +77,12 @@ import ir.aldanix.Stylist.Models.Wallet.WalletModelResponseRoot;
 import ir.aldanix.Stylist.Models.verifyStylist.SignUpModelParams;
 import ir.aldanix.Stylist.Models.verifyStylist.VerifyStylistModelResponse;
 
-import k.Call;
-import k.u.Body;
-import k.u.Header;
-import k.u.Multipart;
-import k.u.POST;
-import k.u.Part;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * Retrofit declaration of the stylist endpoints. Every method POSTs to a path relative to the base
@@ -345,7 +345,7 @@ public interface ApiService {
      * The path is deletePid while the body model is ClearPusheIdModelParams.
      */
     @POST("deletePid")
-    Call<r> deletePid(@Header("Request-type") String requestType,
+    Call<JsonObject> deletePid(@Header("Request-type") String requestType,
                       @Header("Content-type") String contentType,
                       @Header("Amuinq") String amuinq,
                       @Body ClearPusheIdModelParams params);
@@ -465,7 +465,7 @@ public interface ApiService {
                                                          @Body GetLastVersionModelParams params);
 
     @POST("seenMessageStylist")
-    Call<r> seenMessageStylist(@Header("Request-type") String requestType,
+    Call<JsonObject> seenMessageStylist(@Header("Request-type") String requestType,
                                @Header("Content-type") String contentType,
                                @Header("Amuinq") String amuinq,
                                @Body MessagesModelParams params);

@@ -1,9 +1,8 @@
 package app.network.api;
 
-import h.Interceptor;
-import h.Request;
-import h.Response;
-import h.i0.h.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -17,13 +16,12 @@ public class AuthInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = ((RealInterceptorChain) chain).request;
+        Request request = chain.request();
 
         Request.Builder builder = request.newBuilder();
-        builder.c("Authorization", authorization);
+        builder.header("Authorization", authorization);
 
-        // Proceeds with the rebuilt request but reuses the chain's stream allocation, codec and
-        // connection, so only the request itself changes.
-        return ((RealInterceptorChain) chain).proceed(builder.build(), ((RealInterceptorChain) chain).streamAllocation, ((RealInterceptorChain) chain).httpCodec, ((RealInterceptorChain) chain).connection);
+        // Proceeds with the rebuilt request; only the request itself changes.
+        return chain.proceed(builder.build());
     }
 }

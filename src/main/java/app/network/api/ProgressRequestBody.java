@@ -3,10 +3,10 @@ package app.network.api;
 import android.os.Handler;
 import android.os.Looper;
 
-import h.MediaType;
-import h.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import i.BufferedSink;
+import okio.BufferedSink;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +29,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return MediaType.a("image/*");
+        return MediaType.parse("image/*");
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ChangePasswordAction implements Action {
         // ChangePasswordCallback saves newPassword on success, so the field must keep the value
         // sent here until the response arrives.
         ProfileChangePasswordModelParams profileChangePasswordModelParams = new ProfileChangePasswordModelParams(
-                AppState.profileModel.getStylist_id(),
+                AppState.profile.getStylist_id(),
                 "stylist",
                 profileActivity.newPassword);
 

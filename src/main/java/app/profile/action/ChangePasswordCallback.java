@@ -11,15 +11,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The listener must be a ProfilePresenter whose view is a ProfileActivity. Both are cast without
  * checks.
  */
-public class ChangePasswordCallback implements d_2<ProfileChangePasswordModelResponseRoot> {
+public class ChangePasswordCallback implements Callback<ProfileChangePasswordModelResponseRoot> {
     public final ProfileCallbacks.ChangePasswordListener listener;
 
     public ChangePasswordCallback(ProfileCallbacksImpl callbacks, ProfileCallbacks.ChangePasswordListener listener) {
@@ -27,11 +27,11 @@ public class ChangePasswordCallback implements d_2<ProfileChangePasswordModelRes
     }
 
     @Override
-    public void a(b_2<ProfileChangePasswordModelResponseRoot> call, n_2<ProfileChangePasswordModelResponseRoot> response) {
-        // response.b is read only when response.b() is true. Otherwise response.a.e goes to
-        // onChangePasswordError, and progress is not hidden here.
-        if (response.b()) {
-            ProfileChangePasswordModelResponseRoot body = response.b;
+    public void onResponse(Call<ProfileChangePasswordModelResponseRoot> call, Response<ProfileChangePasswordModelResponseRoot> response) {
+        // The body is read only when isSuccessful() is true. Otherwise the HTTP message goes to
+        // showChangePasswordRetry, and progress is not hidden here.
+        if (response.isSuccessful()) {
+            ProfileChangePasswordModelResponseRoot body = response.body();
             ProfilePresenter presenter = (ProfilePresenter) listener;
             if (body.getStatus().equals("200")) {
                 ProfileActivity profileActivity = (ProfileActivity) presenter.view;
@@ -45,24 +45,24 @@ public class ChangePasswordCallback implements d_2<ProfileChangePasswordModelRes
             }
             ((ProfileActivity) presenter.view).showProgress(false);
         } else {
-            ((ProfilePresenter) listener).onChangePasswordError(response.a.e);
+            ((ProfilePresenter) listener).showChangePasswordRetry(response.raw().message());
         }
     }
 
     @Override
-    public void b(b_2<ProfileChangePasswordModelResponseRoot> call, Throwable error) {
+    public void onFailure(Call<ProfileChangePasswordModelResponseRoot> call, Throwable error) {
         // Timeouts, unreachable routes and unknown hosts report errorNetWork, and checking stops
         // there.
         if (error instanceof SocketTimeoutException ||
                 (error instanceof NoRouteToHostException || error instanceof UnknownHostException)) {
-            ((ProfilePresenter) listener).onChangePasswordError(AppDelegate.appContext.getString(R.string.errorNetWork));
+            ((ProfilePresenter) listener).showChangePasswordRetry(AppDelegate.appContext.getString(R.string.errorNetWork));
             return;
         }
 
         // Other errors report errorConnectAldaNix, unless the message equals errorSocketClosed,
         // in which case nothing is reported.
         if (!error.getMessage().equals(AppDelegate.appContext.getString(R.string.errorSocketClosed))) {
-            ((ProfilePresenter) listener).onChangePasswordError(
+            ((ProfilePresenter) listener).showChangePasswordRetry(
                     AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
         }
     }

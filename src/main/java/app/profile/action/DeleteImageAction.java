@@ -7,7 +7,7 @@ import ir.aldanix.Stylist.Activities.MainPages.Profile.ProfileActivity;
 import ir.aldanix.Stylist.Models.DeleteImageIcon.DeleteImageProfileModelParams;
 
 /**
- * Requests deletion of the current profile image. AppState.profileModel must already be loaded for
+ * Requests deletion of the current profile image. AppState.profile must already be loaded for
  * the stylist id.
  */
 public class DeleteImageAction implements Action {
@@ -22,7 +22,7 @@ public class DeleteImageAction implements Action {
         // iconName is read when run() executes. After a successful delete, DeleteImageCallback
         // sets it to "0".
         DeleteImageProfileModelParams deleteImageProfileModelParams = new DeleteImageProfileModelParams(
-                AppState.profileModel.getStylist_id(),
+                AppState.profile.getStylist_id(),
                 profileActivity.iconName
         );
         profileActivity.presenter.deleteProfileImage(deleteImageProfileModelParams);

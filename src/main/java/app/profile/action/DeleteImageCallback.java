@@ -12,15 +12,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The listener must be a ProfilePresenter whose view is a ProfileActivity. Both are cast without
  * checks.
  */
-public class DeleteImageCallback implements d_2<DeleteImageProfileModelResponseRoot> {
+public class DeleteImageCallback implements Callback<DeleteImageProfileModelResponseRoot> {
     public final ProfileCallbacks.DeleteImageListener listener;
 
     public DeleteImageCallback(ProfileCallbacksImpl callbacks, ProfileCallbacks.DeleteImageListener listener) {
@@ -28,22 +28,22 @@ public class DeleteImageCallback implements d_2<DeleteImageProfileModelResponseR
     }
 
     @Override
-    public void a(b_2<DeleteImageProfileModelResponseRoot> call, n_2<DeleteImageProfileModelResponseRoot> response) {
-        DeleteImageProfileModelResponseRoot body = response.b;
+    public void onResponse(Call<DeleteImageProfileModelResponseRoot> call, Response<DeleteImageProfileModelResponseRoot> response) {
+        DeleteImageProfileModelResponseRoot body = response.body();
         ProfilePresenter presenter = (ProfilePresenter) listener;
         // Status is compared as the string "200". Success shows no message, only the new icon.
         // Progress is hidden in both branches.
         if (body.getStatus().equals("200")) {
             ProfileActivity profileActivity = (ProfileActivity) presenter.view;
-            // "0" is the no-icon value. It is set in both AppState.profileModel and
+            // "0" is the no-icon value. It is set in both AppState.profile and
             // profileActivity.iconName, so a later delete sends "0". A gender value other than "1"
             // or "2" gets the animal icon.
-            AppState.profileModel.setIconName("0");
+            AppState.profile.setIconName("0");
             profileActivity.iconName = "0";
             // Fall back to the default icon for the stylist's gender
-            profileActivity.profile_imgProfileUser.setImageResource(AppState.profileModel.getGenderBarber().equals("1")
+            profileActivity.profile_imgProfileUser.setImageResource(AppState.profile.getGenderBarber().equals("1")
                     ? AppUtils.getDrawableId("ic_icon_man_stylist")
-                    : AppState.profileModel.getGenderBarber().equals("2") ? AppUtils.getDrawableId("ic_icon_woman_stylist")
+                    : AppState.profile.getGenderBarber().equals("2") ? AppUtils.getDrawableId("ic_icon_woman_stylist")
                     : AppUtils.getDrawableId("ic_icon_animal_stylist"));
         } else {
             ((ProfileActivity) presenter.view).showMessage(body.getMessage());
@@ -52,19 +52,19 @@ public class DeleteImageCallback implements d_2<DeleteImageProfileModelResponseR
     }
 
     @Override
-    public void b(b_2<DeleteImageProfileModelResponseRoot> call, Throwable error) {
+    public void onFailure(Call<DeleteImageProfileModelResponseRoot> call, Throwable error) {
         // Timeouts, unreachable routes and unknown hosts report errorNetWork through
-        // onDeleteImageError, and checking stops there.
+        // showDeleteImageRetry, and checking stops there.
         if (error instanceof SocketTimeoutException ||
                 (error instanceof NoRouteToHostException || error instanceof UnknownHostException)) {
-            ((ProfilePresenter) listener).onDeleteImageError(AppDelegate.appContext.getString(R.string.errorNetWork));
+            ((ProfilePresenter) listener).showDeleteImageRetry(AppDelegate.appContext.getString(R.string.errorNetWork));
             return;
         }
 
         // Other errors report errorConnectAldaNix, unless the message equals errorSocketClosed,
         // in which case nothing is reported.
         if (!error.getMessage().equals(AppDelegate.appContext.getString(R.string.errorSocketClosed))) {
-            ((ProfilePresenter) listener).onDeleteImageError(
+            ((ProfilePresenter) listener).showDeleteImageRetry(
                     AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
         }
     }

@@ -23,7 +23,7 @@ public class DeleteImageDialogListener implements AlertController.ActionListener
         // Sends the same parameters as DeleteImageAction: the stored stylist id and the activity's
         // current iconName.
         DeleteImageProfileModelParams deleteImageProfileModelParams = new DeleteImageProfileModelParams(
-                AppState.profileModel.getStylist_id(),
+                AppState.profile.getStylist_id(),
                 profileActivity.iconName
         );
         profileActivity.presenter.deleteProfileImage(deleteImageProfileModelParams);

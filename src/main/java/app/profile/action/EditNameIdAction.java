@@ -7,7 +7,7 @@ import ir.aldanix.Stylist.Activities.MainPages.Profile.ProfileActivity;
 import ir.aldanix.Stylist.Models.EditNameID.EditNameIDModelParams;
 
 /**
- * Sends the id held in profileActivity.nameId. AppState.profileModel must already be loaded for
+ * Sends the id held in profileActivity.nameId. AppState.profile must already be loaded for
  * the stylist id.
  */
 public class EditNameIdAction implements Action {
@@ -22,7 +22,7 @@ public class EditNameIdAction implements Action {
         // EditNameIdCallback stores nameId again on success, so the field must keep this value
         // until then.
         EditNameIDModelParams editNameIDModelParams = new EditNameIDModelParams(
-                AppState.profileModel.getStylist_id(),
+                AppState.profile.getStylist_id(),
                 profileActivity.nameId
         );
         profileActivity.presenter.editNameId(editNameIDModelParams);

@@ -11,15 +11,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The listener must be a ProfilePresenter whose view is a ProfileActivity. Both are cast without
  * checks.
  */
-public class EditNameIdCallback implements d_2<EditNameIDModelResponseRoot> {
+public class EditNameIdCallback implements Callback<EditNameIDModelResponseRoot> {
     public final ProfileCallbacks.EditNameIdListener listener;
 
     public EditNameIdCallback(ProfileCallbacksImpl callbacks, ProfileCallbacks.EditNameIdListener listener) {
@@ -27,15 +27,15 @@ public class EditNameIdCallback implements d_2<EditNameIDModelResponseRoot> {
     }
 
     @Override
-    public void a(b_2<EditNameIDModelResponseRoot> call, n_2<EditNameIDModelResponseRoot> response) {
-        EditNameIDModelResponseRoot body = response.b;
+    public void onResponse(Call<EditNameIDModelResponseRoot> call, Response<EditNameIDModelResponseRoot> response) {
+        EditNameIDModelResponseRoot body = response.body();
         ProfilePresenter presenter = (ProfilePresenter) listener;
         // Status is compared as the string "200". The server message is shown in both branches,
         // and progress is hidden after either one.
         if (body.getStatus().equals("200")) {
             ProfileActivity profileActivity = (ProfileActivity) presenter.view;
             // Stores the id still held in profileActivity.nameId, not one taken from the response.
-            AppState.profileModel.setNameID(profileActivity.nameId);
+            AppState.profile.setNameID(profileActivity.nameId);
             profileActivity.showMessage(body.getMessage());
         } else {
             ((ProfileActivity) presenter.view).showMessage(body.getMessage());
@@ -44,18 +44,18 @@ public class EditNameIdCallback implements d_2<EditNameIDModelResponseRoot> {
     }
 
     @Override
-    public void b(b_2<EditNameIDModelResponseRoot> call, Throwable error) {
+    public void onFailure(Call<EditNameIDModelResponseRoot> call, Throwable error) {
         // Anything other than a timeout, unreachable route or unknown host reports
         // errorConnectAldaNix, unless the message equals errorSocketClosed.
         if (!(error instanceof SocketTimeoutException) && !(error instanceof NoRouteToHostException)
                 && !(error instanceof UnknownHostException)) {
             if (!error.getMessage().equals(AppDelegate.appContext.getString(R.string.errorSocketClosed))) {
-                ((ProfilePresenter) listener).onEditNameIdError(
+                ((ProfilePresenter) listener).showEditNameIdRetry(
                         AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
             }
             // The three network errors skip the block above and report errorNetWork.
             return;
         }
-        ((ProfilePresenter) listener).onEditNameIdError(AppDelegate.appContext.getString(R.string.errorNetWork));
+        ((ProfilePresenter) listener).showEditNameIdRetry(AppDelegate.appContext.getString(R.string.errorNetWork));
     }
 }

@@ -7,7 +7,7 @@ import ir.aldanix.Stylist.Activities.MainPages.Profile.ProfileActivity;
 import ir.aldanix.Stylist.Models.Profile.ProfileEditUserNameModelParams;
 
 /**
- * Sends the name held in profileActivity.nameStylist. AppState.profileModel must already be loaded
+ * Sends the name held in profileActivity.nameStylist. AppState.profile must already be loaded
  * for the stylist id.
  */
 public class EditUserNameAction implements Action {
@@ -22,7 +22,7 @@ public class EditUserNameAction implements Action {
         // EditUserNameCallback reads nameStylist again on success, so the field must keep this
         // value until then.
         ProfileEditUserNameModelParams profileEditUserNameModelParams = new ProfileEditUserNameModelParams(
-                AppState.profileModel.getStylist_id(),
+                AppState.profile.getStylist_id(),
                 profileActivity.nameStylist
         );
 

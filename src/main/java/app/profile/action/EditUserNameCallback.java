@@ -11,15 +11,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The listener must be a ProfilePresenter whose view is a ProfileActivity. Both are cast without
  * checks.
  */
-public class EditUserNameCallback implements d_2<ProfileEditUserNameModelResponseRoot> {
+public class EditUserNameCallback implements Callback<ProfileEditUserNameModelResponseRoot> {
     public final ProfileCallbacks.EditUserNameListener listener;
 
     public EditUserNameCallback(ProfileCallbacksImpl callbacks, ProfileCallbacks.EditUserNameListener listener) {
@@ -27,16 +27,16 @@ public class EditUserNameCallback implements d_2<ProfileEditUserNameModelRespons
     }
 
     @Override
-    public void a(b_2<ProfileEditUserNameModelResponseRoot> call, n_2<ProfileEditUserNameModelResponseRoot> response) {
-        ProfileEditUserNameModelResponseRoot body = response.b;
+    public void onResponse(Call<ProfileEditUserNameModelResponseRoot> call, Response<ProfileEditUserNameModelResponseRoot> response) {
+        ProfileEditUserNameModelResponseRoot body = response.body();
         ProfilePresenter presenter = (ProfilePresenter) listener;
         // Status is compared as the string "200". The server message is shown in both branches,
         // and progress is hidden after either one.
         if (body.getStatus().equals("200")) {
             ProfileActivity profileActivity = (ProfileActivity) presenter.view;
             // Stores the name still held in the activity, not one taken from the response.
-            AppState.profileModel.setNameStylist(profileActivity.nameStylist);
-            profileActivity.profile_txtNameStylist.setText(AppState.profileModel.getNameStylist());
+            AppState.profile.setNameStylist(profileActivity.nameStylist);
+            profileActivity.profile_txtNameStylist.setText(AppState.profile.getNameStylist());
             profileActivity.showMessage(body.getMessage());
         } else {
             ((ProfileActivity) presenter.view).showMessage(body.getMessage());
@@ -45,18 +45,18 @@ public class EditUserNameCallback implements d_2<ProfileEditUserNameModelRespons
     }
 
     @Override
-    public void b(b_2<ProfileEditUserNameModelResponseRoot> call, Throwable error) {
+    public void onFailure(Call<ProfileEditUserNameModelResponseRoot> call, Throwable error) {
         // Timeouts, unreachable routes and unknown hosts report errorNetWork. Other errors report
         // errorConnectAldaNix.
         if (!(error instanceof SocketTimeoutException) && !(error instanceof NoRouteToHostException)
                 && !(error instanceof UnknownHostException)) {
             // An error whose message equals errorSocketClosed is dropped without any report.
             if (!error.getMessage().equals(AppDelegate.appContext.getString(R.string.errorSocketClosed))) {
-                ((ProfilePresenter) listener).onEditUserNameError(
+                ((ProfilePresenter) listener).showEditUserNameRetry(
                         AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
             }
             return;
         }
-        ((ProfilePresenter) listener).onEditUserNameError(AppDelegate.appContext.getString(R.string.errorNetWork));
+        ((ProfilePresenter) listener).showEditUserNameRetry(AppDelegate.appContext.getString(R.string.errorNetWork));
     }
 }

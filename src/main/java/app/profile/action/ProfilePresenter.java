@@ -6,12 +6,11 @@ import app.network.api.ApiClient;
 import app.network.api.ApiService;
 import app.network.api.ProgressRequestBody;
 
-import b.b.i.a.SessionManager;
+import b.b.i.a.t;
 
-import h.MediaType;
-import h.MultipartBody;
-import h.RequestBody;
-import h.b0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import ir.aldanix.Stylist.Activities.MainPages.Profile.ProfileActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -30,7 +29,7 @@ import ir.aldanix.Stylist.R;
 import java.io.File;
 import java.util.HashMap;
 
-import k.Call;
+import retrofit2.Call;
 
 /**
  * Presenter for the profile screen. It also implements the retry listeners, so offline errors from
@@ -47,7 +46,7 @@ public class ProfilePresenter
      * Every method casts view to ProfileActivity without a check, so the constructor must receive
      * that activity.
      */
-    public ProfileView view;
+    public ProfileScreen view;
     public ProfileCallbacks model;
     /**
      * Holds the request started most recently by any method here, or null when that request was
@@ -55,7 +54,7 @@ public class ProfilePresenter
      */
     public Call currentCall;
 
-    public ProfilePresenter(ProfileView profileView) {
+    public ProfilePresenter(ProfileScreen profileView) {
         view = profileView;
         model = new ProfileCallbacksImpl();
     }
@@ -72,11 +71,11 @@ public class ProfilePresenter
             call = null;
         } else {
             // credentials of the logged-in stylist
-            HashMap credentials = SessionManager.getCredentials();
+            HashMap credentials = t.J();
             // Each request builds a fresh service from the stored user and pass. It sends the
             // stored secret_key with the fixed "login" and "application/json" arguments.
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .editUserName("login", "application/json", (String) credentials.get("secret_key"), params);
+                    .editNameStylist("login", "application/json", (String) credentials.get("secret_key"), params);
             // The callback receives both the model implementation and this presenter.
             call.enqueue(new EditUserNameCallback(callbacks, this));
         }
@@ -96,7 +95,7 @@ public class ProfilePresenter
             showChangePasswordRetry(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = SessionManager.getCredentials();
+            HashMap credentials = t.J();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .changePassword("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new ChangePasswordCallback(callbacks, this));
@@ -116,9 +115,9 @@ public class ProfilePresenter
             showDeleteImageRetry(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = SessionManager.getCredentials();
+            HashMap credentials = t.J();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .deleteImageProfile("login", "application/json", (String) credentials.get("secret_key"), params);
+                    .deleteIcon("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new DeleteImageCallback(callbacks, this));
         }
         currentCall = call;
@@ -136,9 +135,9 @@ public class ProfilePresenter
             showEditNameIdRetry(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = SessionManager.getCredentials();
+            HashMap credentials = t.J();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .editNameId("login", "application/json", (String) credentials.get("secret_key"), params);
+                    .editNameID("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new EditNameIdCallback(callbacks, this));
         }
         currentCall = call;
@@ -156,23 +155,23 @@ public class ProfilePresenter
             ((ProfileActivity) progressListener).onFailure(errorText);
             call = null;
         } else {
-            MediaType imageType = MediaType.a("image/*");
+            MediaType imageType = MediaType.parse("image/*");
             // The null check runs only in the online branch. An offline call with a null file
             // returns without throwing.
             if (file == null) {
                 throw new NullPointerException("content == null");
             }
-            RequestBody fileBody = new b0(imageType, file);
+            RequestBody fileBody = RequestBody.create(imageType, file);
             // The image is sent as the "uploaded_file" part under the file's own name. The stylist
             // id and icon name follow as text/plain parts.
             MultipartBody.Part requestFile = MultipartBody.Part.createFormData("uploaded_file", file.getName(), fileBody);
-            RequestBody stylistId = RequestBody.create(MediaType.a("text/plain"), params.getStylist_id());
-            RequestBody iconName = RequestBody.create(MediaType.a("text/plain"), params.getIconName());
-            HashMap credentials = SessionManager.getCredentials();
+            RequestBody stylistId = RequestBody.create(MediaType.parse("text/plain"), params.getStylist_id());
+            RequestBody iconName = RequestBody.create(MediaType.parse("text/plain"), params.getIconName());
+            HashMap credentials = t.J();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .uploadIcon("login", (String) credentials.get("secret_key"), requestFile, stylistId, iconName);
             // Results go to progressListener, not to this presenter.
-            call.enqueue(new UploadImageProfileCallback(callbacks, progressListener));
+            call.enqueue(new UploadImageCallback(callbacks, progressListener));
         }
         currentCall = call;
     }
@@ -181,22 +180,18 @@ public class ProfilePresenter
      * Every retry prompt uses the same fixed action label and an action object built for the
      * matching operation.
      */
-    @Override
     public void showEditUserNameRetry(String errorText) {
         ((ProfileActivity) view).showIndefiniteSnackbarWithAction(errorText, "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", new EditUserNameAction((ProfileActivity) view));
     }
 
-    @Override
     public void showChangePasswordRetry(String errorText) {
         ((ProfileActivity) view).showIndefiniteSnackbarWithAction(errorText, "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", new ChangePasswordAction((ProfileActivity) view));
     }
 
-    @Override
     public void showDeleteImageRetry(String errorText) {
         ((ProfileActivity) view).showIndefiniteSnackbarWithAction(errorText, "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", new DeleteImageAction((ProfileActivity) view));
     }
 
-    @Override
     public void showEditNameIdRetry(String errorText) {
         ((ProfileActivity) view).showIndefiniteSnackbarWithAction(errorText, "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", new EditNameIdAction((ProfileActivity) view));
     }

@@ -11,14 +11,14 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes the uploaded icon name, or an error text, to the ProgressListener.
  */
-public class UploadImageCallback implements d_2<UploadImageProfileModelResponse> {
+public class UploadImageCallback implements Callback<UploadImageProfileModelResponse> {
     public final ProgressRequestBody.ProgressListener listener;
 
     public UploadImageCallback(ProfileCallbacksImpl callbacks, ProgressRequestBody.ProgressListener listener) {
@@ -26,15 +26,15 @@ public class UploadImageCallback implements d_2<UploadImageProfileModelResponse>
     }
 
     @Override
-    public void a(b_2<UploadImageProfileModelResponse> call, n_2<UploadImageProfileModelResponse> response) {
-        final UploadImageProfileModelResponse responses = response.b;
+    public void onResponse(Call<UploadImageProfileModelResponse> call, Response<UploadImageProfileModelResponse> response) {
+        final UploadImageProfileModelResponse responses = response.body();
         // Expects getResult() to hold at least one UploadImageProfileModelData. Only the first
         // one's icon name is used.
         listener.onSuccess(((UploadImageProfileModelData) responses.getResult().get(0)).getIconName());
     }
 
     @Override
-    public void b(b_2<UploadImageProfileModelResponse> call, Throwable error) {
+    public void onFailure(Call<UploadImageProfileModelResponse> call, Throwable error) {
         // Timeouts, unreachable routes and unknown hosts report errorNetWork, and checking stops
         // there.
         if (error instanceof SocketTimeoutException ||

@@ -28,6 +28,6 @@ public final class FinishReserveConfirmAction implements Action {
                 this.activity.selectedOption, "", "",
                 this.activity.responseData.getDateTimeReserve()
         );
-        this.activity.presenter.changeStateReserve(params);
+        this.activity.presenter.changeState(params);
     }
 }

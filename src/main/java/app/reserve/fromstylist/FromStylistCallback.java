@@ -10,13 +10,13 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.n_2;
+import retrofit2.Response;
 
 /**
  * Handles the result of the request sent by FromStylistPresenter; both methods cast the presenter
  * to that class.
  */
-public class FromStylistCallback implements k.d_2<ReserveFromStylistModelResponseRoot> {
+public class FromStylistCallback implements retrofit2.Callback<ReserveFromStylistModelResponseRoot> {
 
     public final FromStylistContract.FromStylistPresenterContract presenter;
 
@@ -28,9 +28,9 @@ public class FromStylistCallback implements k.d_2<ReserveFromStylistModelRespons
     }
 
     @Override
-    public void a(k.b_2<ReserveFromStylistModelResponseRoot> call, n_2<ReserveFromStylistModelResponseRoot> response) {
+    public void onResponse(retrofit2.Call<ReserveFromStylistModelResponseRoot> call, Response<ReserveFromStylistModelResponseRoot> response) {
         FromStylistPresenter fromStylistPresenter = (FromStylistPresenter) presenter;
-        ReserveFromStylistModelResponseRoot body = response.b;
+        ReserveFromStylistModelResponseRoot body = response.body();
         // Stored in the shared holder before display; OfflinePresenter then shows this result
         // instead of sending its own request.
         ReserveDataHolder.instance.reserveData = body;
@@ -39,7 +39,7 @@ public class FromStylistCallback implements k.d_2<ReserveFromStylistModelRespons
     }
 
     @Override
-    public void b(k.b_2<ReserveFromStylistModelResponseRoot> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ReserveFromStylistModelResponseRoot> call, Throwable t) {
         // These three exceptions mean the host could not be reached and get the network message;
         // any other failure gets the generic connection message.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

@@ -20,7 +20,7 @@ public class FromStylistPresenter implements FromStylistContract.FromStylistPres
 
     public FromStylistView view;
     public FromStylistContract model;
-    public k.b_2 call;
+    public retrofit2.Call call;
 
     public FromStylistPresenter(FromStylistView view) {
         this.view = view;
@@ -30,11 +30,11 @@ public class FromStylistPresenter implements FromStylistContract.FromStylistPres
     public void requestReserve(ReserveFromStylistInDateModelParams params) {
         view.showProgress(true);
         // Cancel the previous request before sending a new one
-        if (call != null && call.J()) {
+        if (call != null && call.isExecuted()) {
             call.cancel();
         }
         FromStylistModel fromStylistModel = (FromStylistModel) model;
-        k.b_2<ReserveFromStylistModelResponseRoot> request;
+        retrofit2.Call<ReserveFromStylistModelResponseRoot> request;
         // With no connection the error is shown and call becomes null, so the next request has
         // nothing to cancel.
         if (!AppUtils.isNetworkConnected()) {
@@ -46,7 +46,7 @@ public class FromStylistPresenter implements FromStylistContract.FromStylistPres
             HashMap map = t.J();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .getReserveStylistInDate("login", "application/json", (String) map.get("secret_key"), params);
-            request.O(new FromStylistCallback(fromStylistModel, this));
+            request.enqueue(new FromStylistCallback(fromStylistModel, this));
         }
         // Kept so the next requestReserve can cancel it.
         call = request;

@@ -3,25 +3,25 @@ package app.reserve.fromstylist;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.stylist.core.UserSession;
+import app.helpers.AppState;
 
 import ir.aldanix.Stylist.Activities.Reserve.ManageReserveUser.ManageReserveUserActivity;
 
-import n.a.a.a.h.a;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * The activity passed in is not kept; calling a only stores false under the first-time guide key,
  * so the guide can be skipped on later opens.
  */
-public class GuideDismissListener implements a {
+public class GuideDismissListener implements GuideListener {
 
     public GuideDismissListener(ManageReserveUserActivity activity) {
     }
 
     // Remember that the guide of the manage screen has been shown
     @Override
-    public void a(View view) {
-        SharedPreferences.Editor editor = UserSession.preferences.edit();
+    public void onDismiss(View view) {
+        SharedPreferences.Editor editor = AppState.preferences.edit();
         editor.putBoolean("isFirstTimeOpenGuideViewManageUser", false);
         editor.apply();
     }

@@ -7,7 +7,7 @@ import app.helpers.AppState;
 
 import ir.aldanix.Stylist.Activities.Reserve.InboxListReserveRequests.ListReserveStylistActivity;
 
-import n.a.a.a.h.GuideListener;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * Records that the inbox guide was dismissed. The activity passed in is not kept.

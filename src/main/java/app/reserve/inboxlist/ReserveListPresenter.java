@@ -15,7 +15,7 @@ import ir.aldanix.Stylist.R;
 
 import java.util.HashMap;
 
-import k.Call;
+import retrofit2.Call;
 
 /**
  * Loads the stylist's reserve inbox. Every call asks the API, with no cached copy.
@@ -41,14 +41,14 @@ public class ReserveListPresenter implements ReserveListContract.ReserveListCall
         DefaultReserveListContract interactor = (DefaultReserveListContract) this.contract;
         Call<ReserveFromStylistModelResponseRoot> request;
         // With no network nothing is sent and the retry snackbar is shown instead.
-        if (!AppUtils.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {
             // The map's user and pass go to the client, and its secret_key goes with the request.
             HashMap map = t.J();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .getReserveFromStylist("login", "application/json", (String) map.get("secret_key"), params);
+                    .getReserveStylist("login", "application/json", (String) map.get("secret_key"), params);
             request.enqueue(new ReserveListResponseCallback(interactor, this));
         }
         // Holds the last request, or null when offline.

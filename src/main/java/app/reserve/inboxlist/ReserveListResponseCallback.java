@@ -9,9 +9,9 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.Call;
-import k.Callback;
-import k.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sends the reserve list to the inbox screen. The callback must be a ReserveListPresenter whose
@@ -28,7 +28,7 @@ public class ReserveListResponseCallback implements Callback<ReserveFromStylistM
     @Override
     public void onResponse(Call<ReserveFromStylistModelResponseRoot> call, Response<ReserveFromStylistModelResponseRoot> response) {
           // Unlike the work-plan callback, the result is shown but never cached.
-          ReserveFromStylistModelResponseRoot result = response.body;
+          ReserveFromStylistModelResponseRoot result = response.body();
           ReserveListPresenter presenter = (ReserveListPresenter) this.callback;
           ((ListReserveStylistActivity) presenter.view).showReserves(result);
           ((ListReserveStylistActivity) presenter.view).setProgressVisible(false);

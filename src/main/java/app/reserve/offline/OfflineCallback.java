@@ -11,13 +11,13 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.n_2;
+import retrofit2.Response;
 
 /**
  * Handles the result of OfflinePresenter's request; both methods cast the presenter to
  * OfflinePresenter and its view to ReserveOfflineActivity.
  */
-public class OfflineCallback implements k.d_2<ReserveFromStylistModelResponseRoot> {
+public class OfflineCallback implements retrofit2.Callback<ReserveFromStylistModelResponseRoot> {
 
     public final OfflineContract.OfflinePresenterContract presenter;
 
@@ -26,9 +26,9 @@ public class OfflineCallback implements k.d_2<ReserveFromStylistModelResponseRoo
     }
 
     @Override
-    public void a(k.b_2<ReserveFromStylistModelResponseRoot> call, n_2<ReserveFromStylistModelResponseRoot> response) {
+    public void onResponse(retrofit2.Call<ReserveFromStylistModelResponseRoot> call, Response<ReserveFromStylistModelResponseRoot> response) {
         OfflinePresenter offlinePresenter = (OfflinePresenter) presenter;
-        ReserveFromStylistModelResponseRoot body = response.b;
+        ReserveFromStylistModelResponseRoot body = response.body();
         ((ReserveOfflineActivity) offlinePresenter.view).setProgressVisible(false);
         ((ReserveOfflineActivity) offlinePresenter.view).showReserves(body);
         // Cached after display, so the next requestReserve shows it without a new request.
@@ -36,7 +36,7 @@ public class OfflineCallback implements k.d_2<ReserveFromStylistModelResponseRoo
     }
 
     @Override
-    public void b(k.b_2<ReserveFromStylistModelResponseRoot> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ReserveFromStylistModelResponseRoot> call, Throwable t) {
         // Every reported failure shows an indefinite snackbar whose action calls requestReserve
         // again.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

@@ -22,7 +22,7 @@ public class OfflinePresenter implements OfflineContract.OfflinePresenterContrac
 
     public OfflineView view;
     public OfflineContract model;
-    public k.b_2 call;
+    public retrofit2.Call call;
 
     public OfflinePresenter(OfflineView view) {
         this.view = view;
@@ -43,11 +43,11 @@ public class OfflinePresenter implements OfflineContract.OfflinePresenterContrac
         }
         ((ReserveOfflineActivity) view).setProgressVisible(true);
         // Only a non-null previous call for which J() returns true is cancelled.
-        if (call != null && call.J()) {
+        if (call != null && call.isExecuted()) {
             call.cancel();
         }
         OfflineModel offlineModel = (OfflineModel) model;
-        k.b_2<ReserveFromStylistModelResponseRoot> request;
+        retrofit2.Call<ReserveFromStylistModelResponseRoot> request;
         // With no connection the retry snackbar appears and call becomes null.
         if (!AppUtils.isNetworkConnected()) {
             showRetryDialog(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
@@ -56,7 +56,7 @@ public class OfflinePresenter implements OfflineContract.OfflinePresenterContrac
             HashMap map = t.J();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .getReserveStylistInDate("login", "application/json", (String) map.get("secret_key"), params);
-            request.O(new OfflineCallback(offlineModel, this));
+            request.enqueue(new OfflineCallback(offlineModel, this));
         }
         call = request;
     }

@@ -15,13 +15,13 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.n_2;
+import retrofit2.Response;
 
 /**
  * Handles the result of the move request; the presenter must be an Offline2Presenter and its view
  * a ReserveOffline2Activity.
  */
-public class Offline2MoveCallback implements k.d_2<ReserveOfflineMoveModelResponseRoot> {
+public class Offline2MoveCallback implements retrofit2.Callback<ReserveOfflineMoveModelResponseRoot> {
 
     public final Offline2Contract.Offline2MovePresenterContract presenter;
 
@@ -30,16 +30,16 @@ public class Offline2MoveCallback implements k.d_2<ReserveOfflineMoveModelRespon
     }
 
     @Override
-    public void a(k.b_2<ReserveOfflineMoveModelResponseRoot> call, n_2<ReserveOfflineMoveModelResponseRoot> response) {
+    public void onResponse(retrofit2.Call<ReserveOfflineMoveModelResponseRoot> call, Response<ReserveOfflineMoveModelResponseRoot> response) {
         Offline2Presenter offline2Presenter = (Offline2Presenter) presenter;
-        ReserveOfflineMoveModelResponseRoot body = response.b;
+        ReserveOfflineMoveModelResponseRoot body = response.body();
         // Status is compared as the text "200"; any other status hides the progress and shows the
         // server's message.
         if (body.getStatus().equals("200")) {
             ReserveOffline2Activity reserveActivity = (ReserveOffline2Activity) offline2Presenter.view;
             if (body.getStatus().equals("200")) {
                 // Clear the cached reserves so the manage screen reloads them
-                ManageReserveUserActivity.shouldRefresh = true;
+                ManageReserveUserActivity.needsParamsReload = true;
                 ReserveDataHolder.instance.reserveData = null;
                 // RESULT_OK with an empty intent goes back to the activity that started this
                 // screen, which then closes.
@@ -53,12 +53,12 @@ public class Offline2MoveCallback implements k.d_2<ReserveOfflineMoveModelRespon
             ((ReserveOffline2Activity) offline2Presenter.view).setProgressVisible(false);
             Offline2View view = offline2Presenter.view;
             String message = body.getMessage();
-            ((ReserveOffline2Activity) view).showMessage(message);
+            ((ReserveOffline2Activity) view).showSnackbar(message);
         }
     }
 
     @Override
-    public void b(k.b_2<ReserveOfflineMoveModelResponseRoot> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ReserveOfflineMoveModelResponseRoot> call, Throwable t) {
         // Every reported failure shows an indefinite snackbar whose action rebuilds the move
         // params, including the map position read at that time.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

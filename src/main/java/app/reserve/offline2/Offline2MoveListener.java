@@ -3,7 +3,7 @@ package app.reserve.offline2;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.helpers.Action;
-import app.stylist.core.UserSession;
+import app.helpers.AppState;
 
 import ir.aldanix.Stylist.Activities.Reserve.ReserveOffline2.ReserveOffline2Activity;
 import ir.aldanix.Stylist.Models.ReserveOffline.ReserveOfflineMoveModelParams;
@@ -23,18 +23,18 @@ public class Offline2MoveListener implements Action {
     public void run() {
         // The map position is read when run, so a retry sends where the map points now; its b and
         // c fields are sent as strings, in that order.
-        final LatLng latLng = activity.googleMap.c().b;
+        final LatLng latLng = activity.googleMap.getCameraPosition().target;
         activity.presenter.requestMove(
                 new ReserveOfflineMoveModelParams(
-                        UserSession.stylist.getStylist_id(),
+                        AppState.profile.getStylist_id(),
                         "1",
                         activity.selectedDateTime,
                         activity.reserveOffline2_edtName.getText().toString(),
                         activity.reserveOffline2_edtMobileUser.getText().toString(),
-                        UserSession.stylist.getGenderBarber(),
+                        AppState.profile.getGenderBarber(),
                         activity.reserveOffline2_edtDescription.getText().toString(),
-                        latLng.b + "",
-                        latLng.c + "",
+                        latLng.latitude + "",
+                        latLng.longitude + "",
                         activity.reserveOffline2_edtAddress.getText().toString()
                 ));
     }

@@ -24,7 +24,7 @@ public class Offline2Presenter implements Offline2Contract.Offline2SubmitPresent
 
     public Offline2View view;
     public Offline2Contract model;
-    public k.b_2 call;
+    public retrofit2.Call call;
 
     public Offline2Presenter(Offline2View view) {
         this.view = view;
@@ -46,7 +46,7 @@ public class Offline2Presenter implements Offline2Contract.Offline2SubmitPresent
     public void requestSubmit(ReserveOfflineModelParams params) {
         ((ReserveOffline2Activity) view).setProgressVisible(true);
         Offline2Model offline2Model = (Offline2Model) model;
-        k.b_2<ReserveOfflineModelResponseRoot> request;
+        retrofit2.Call<ReserveOfflineModelResponseRoot> request;
         // With no connection the retry snackbar appears and call becomes null.
         if (!AppUtils.isNetworkConnected()) {
             showRetryDialog(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
@@ -54,13 +54,13 @@ public class Offline2Presenter implements Offline2Contract.Offline2SubmitPresent
         } else {
             HashMap map = t.J();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .addReserveOffline(
+                    .newReserveInsertSelfStylist(
                             "login",
                             "application/json",
                             (String) map.get("secret_key"),
                             params
                     );
-            request.O(new Offline2SubmitCallback(offline2Model, this));
+            request.enqueue(new Offline2SubmitCallback(offline2Model, this));
         }
         // Overwrites any call left by requestMove or an earlier submit.
         call = request;
@@ -73,20 +73,20 @@ public class Offline2Presenter implements Offline2Contract.Offline2SubmitPresent
     public void requestMove(ReserveOfflineMoveModelParams params) {
         ((ReserveOffline2Activity) view).setProgressVisible(true);
         Offline2Model offline2Model = (Offline2Model) model;
-        k.b_2<ReserveOfflineMoveModelResponseRoot> request;
+        retrofit2.Call<ReserveOfflineMoveModelResponseRoot> request;
         if (!AppUtils.isNetworkConnected()) {
             showMoveRetryDialog(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {
             HashMap map = t.J();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .addReserveOfflineMove(
+                    .newReserveInsertSelfStylistMove(
                             "login",
                             "application/json",
                             (String) map.get("secret_key"),
                             params
                     );
-            request.O(new Offline2MoveCallback(offline2Model, this));
+            request.enqueue(new Offline2MoveCallback(offline2Model, this));
         }
         call = request;
     }

@@ -15,13 +15,13 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.n_2;
+import retrofit2.Response;
 
 /**
  * Handles the result of the add-offline-reserve request; the presenter must be an
  * Offline2Presenter and its view a ReserveOffline2Activity.
  */
-public class Offline2SubmitCallback implements k.d_2<ReserveOfflineModelResponseRoot> {
+public class Offline2SubmitCallback implements retrofit2.Callback<ReserveOfflineModelResponseRoot> {
 
     public final Offline2Contract.Offline2SubmitPresenterContract presenter;
 
@@ -30,16 +30,16 @@ public class Offline2SubmitCallback implements k.d_2<ReserveOfflineModelResponse
     }
 
     @Override
-    public void a(k.b_2<ReserveOfflineModelResponseRoot> call, n_2<ReserveOfflineModelResponseRoot> response) {
+    public void onResponse(retrofit2.Call<ReserveOfflineModelResponseRoot> call, Response<ReserveOfflineModelResponseRoot> response) {
         Offline2Presenter offline2Presenter = (Offline2Presenter) presenter;
-        ReserveOfflineModelResponseRoot body = response.b;
+        ReserveOfflineModelResponseRoot body = response.body();
         // Status is compared as the text "200"; any other status hides the progress and shows the
         // server's message.
         if (body.getStatus().equals("200")) {
             ReserveOffline2Activity reserveActivity = (ReserveOffline2Activity) offline2Presenter.view;
             if (body.getStatus().equals("200")) {
                 // Clear the cached reserves so the manage screen reloads them
-                ManageReserveUserActivity.shouldRefresh = true;
+                ManageReserveUserActivity.needsParamsReload = true;
                 ReserveDataHolder.instance.reserveData = null;
                 // RESULT_OK with an empty intent goes back to the activity that started this
                 // screen, which then closes.
@@ -53,12 +53,12 @@ public class Offline2SubmitCallback implements k.d_2<ReserveOfflineModelResponse
             ((ReserveOffline2Activity) offline2Presenter.view).setProgressVisible(false);
             Offline2View view = offline2Presenter.view;
             String message = body.getMessage();
-            ((ReserveOffline2Activity) view).showMessage(message);
+            ((ReserveOffline2Activity) view).showSnackbar(message);
         }
     }
 
     @Override
-    public void b(k.b_2<ReserveOfflineModelResponseRoot> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ReserveOfflineModelResponseRoot> call, Throwable t) {
         // Every reported failure shows an indefinite snackbar whose action rebuilds the submit
         // from the current form fields.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

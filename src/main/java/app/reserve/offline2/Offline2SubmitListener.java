@@ -1,7 +1,7 @@
 package app.reserve.offline2;
 
 import app.helpers.Action;
-import app.stylist.core.UserSession;
+import app.helpers.AppState;
 
 import ir.aldanix.Stylist.Activities.Reserve.ReserveOffline2.ReserveOffline2Activity;
 import ir.aldanix.Stylist.Models.ReserveOffline.ReserveOfflineModelParams;
@@ -21,12 +21,12 @@ public class Offline2SubmitListener implements Action {
     public void run() {
         // Fields are read when run, so a retry sends any edits made since the last attempt.
         activity.presenter.requestSubmit(new ReserveOfflineModelParams(
-                UserSession.stylist.getStylist_id(),
+                AppState.profile.getStylist_id(),
                 "0",
                 activity.selectedDateTime,
                 activity.reserveOffline2_edtName.getText().toString(),
                 activity.reserveOffline2_edtMobileUser.getText().toString(),
-                UserSession.stylist.getGenderBarber(),
+                AppState.profile.getGenderBarber(),
                 activity.reserveOffline2_edtDescription.getText().toString()
         ));
     }

@@ -19,7 +19,7 @@ public final class WorkPlanDateListener implements OnDateClickListener {
     }
 
     @Override
-    public void onDateClick(j.a.a.b_2 date) {
+    public void onDateClick(org.joda.time.DateTime date) {
 
         // filterText must be non-null here, since equals is called on it.
         String oldDate = this.activity.filterText;

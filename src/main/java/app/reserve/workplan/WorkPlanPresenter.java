@@ -17,7 +17,7 @@ import app.reservation.ReserveDataHolder;
 
 import java.util.HashMap;
 
-import k.Call;
+import retrofit2.Call;
 
 /**
  * Loads reserves for one date, either from ReserveDataHolder or from the API.
@@ -58,7 +58,7 @@ public class WorkPlanPresenter implements WorkPlanContract.WorkPlanCallback {
             DefaultWorkPlanContract interactor = (DefaultWorkPlanContract) this.contract;
             Call<ReserveFromStylistModelResponseRoot> request;
             // With no network nothing is sent and the retry snackbar is shown instead.
-            if (!AppUtils.isNetworkAvailable()) {
+            if (!AppUtils.isNetworkConnected()) {
                 showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
                 request = null;
             } else {
@@ -66,7 +66,7 @@ public class WorkPlanPresenter implements WorkPlanContract.WorkPlanCallback {
                 // request.
                 HashMap map = t.J();
                 request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                        .getReserveFromStylistInDate("login", "application/json", (String) map.get("secret_key"), params);
+                        .getReserveStylistInDate("login", "application/json", (String) map.get("secret_key"), params);
                 request.enqueue(new WorkPlanResponseCallback(interactor, this));
             }
             // Kept so the next load can cancel it; it stays null when nothing was sent.

@@ -11,9 +11,9 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.Call;
-import k.Callback;
-import k.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sends the reserve-list result for a chosen date to the work-plan screen. The callback must be a
@@ -30,7 +30,7 @@ public class WorkPlanResponseCallback implements Callback<ReserveFromStylistMode
     @Override
     public void onResponse(Call<ReserveFromStylistModelResponseRoot> call, Response<ReserveFromStylistModelResponseRoot> response) {
 
-        ReserveFromStylistModelResponseRoot result = response.body;
+        ReserveFromStylistModelResponseRoot result = response.body();
         // The cast fails for any other WorkPlanCallback implementation.
         WorkPlanPresenter presenter = (WorkPlanPresenter) this.callback;
         ((ReserveInboxShowWorkPlanActivity) presenter.view).setProgressVisible(false);

@@ -14,7 +14,7 @@ import java.net.UnknownHostException;
  * Handles the blockUser reply. The success text is fixed rather than taken from the body.
  */
 public class BlockUserResponseHandler
-        implements k.d_2<BlockUserModelResponseRoot> {
+        implements retrofit2.Callback<BlockUserModelResponseRoot> {
 
 
     public final DetailsInboxCallbacks.BlockUserView view ;
@@ -25,10 +25,10 @@ public class BlockUserResponseHandler
     }
 
     @Override
-    public void a(k.b_2<BlockUserModelResponseRoot> rootCall ,
-                          k.n_2<BlockUserModelResponseRoot> response) {
+    public void onResponse(retrofit2.Call<BlockUserModelResponseRoot> rootCall ,
+                          retrofit2.Response<BlockUserModelResponseRoot> response) {
 
-        BlockUserModelResponseRoot body = response.b;
+        BlockUserModelResponseRoot body = response.body();
         DetailsInboxPresenter presenter = (DetailsInboxPresenter) view;
         // On "200", dismissing the alert closes the screen through DetailsInboxCloseListener, and
         // progress is left showing. Otherwise the body message is shown and progress is hidden.
@@ -37,17 +37,17 @@ public class BlockUserResponseHandler
             AlertController controller = new AlertController(activity, "عملیات موفق",
                     "کاربر با موفقیت مسدود شد",
                     new DetailsInboxCloseListener(activity));
-            controller.buttons.add(controller.new Button("متوجه شدم", AlertController.ButtonStyle.destructive, null));
+            controller.actions.add(controller.new ActionItem("متوجه شدم", AlertController.ActionStyle.destructive, null));
             controller.show();
         } else {
-            ((DetailsInboxReserveStylistActivity) presenter.view).showErrorMessage(body.getMessage());
+            ((DetailsInboxReserveStylistActivity) presenter.view).showMessageDialog(body.getMessage());
             ((DetailsInboxReserveStylistActivity) presenter.view).setProgressVisible(false);
         }
 
     }
 
     @Override
-    public void b(k.b_2<BlockUserModelResponseRoot> call ,
+    public void onFailure(retrofit2.Call<BlockUserModelResponseRoot> call ,
                           Throwable t) {
 
         // Network failures and all other failures, except one whose message equals

@@ -22,7 +22,7 @@ public class BlockUserRetryCallback implements Action {
     public void run() {
         activity.inboxPresenter.blockUser(
                 new BlockUserModelParams(
-                        AppState.stylist.getStylist_id() ,
+                        AppState.profile.getStylist_id() ,
                         activity.reserveData.getUsers_id()
                 )
         );

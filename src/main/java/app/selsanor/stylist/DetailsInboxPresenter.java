@@ -34,7 +34,7 @@ public class DetailsInboxPresenter
      * The last request started. It is null after an offline attempt, and each new request
      * overwrites it.
      */
-    public k.b_2 call ;
+    public retrofit2.Call call ;
 
     public DetailsInboxPresenter(DetailsInboxView view) {
         this.view = view ;
@@ -49,7 +49,7 @@ public class DetailsInboxPresenter
 
         ((DetailsInboxReserveStylistActivity) view).setProgressVisible(true);
         SelsaNorModel detailsModel = (SelsaNorModel) model ;
-        k.b_2<ChangeStateReserveStylistModelResponseRoot> stateCall ;
+        retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> stateCall ;
         if (!AppUtils.isNetworkConnected()) {
             showRetryError(AppDelegate.context.getString(R.string.errorTurnOffNetWork)) ;
             stateCall = null ;
@@ -60,7 +60,7 @@ public class DetailsInboxPresenter
                             (String) credentials.get("user") , (String) credentials.get("pass"))
                     .changeStateReserveStylist("login" , "application/json" ,
                             (String) credentials.get("secret_key") , modelParams) ;
-            stateCall.O(new ReserveStateChangeResponseHandler(detailsModel , this)) ;
+            stateCall.enqueue(new ReserveStateChangeResponseHandler(detailsModel , this)) ;
         }
         call = stateCall ;
 
@@ -74,7 +74,7 @@ public class DetailsInboxPresenter
 
         ((DetailsInboxReserveStylistActivity) view).setProgressVisible(true);
         SelsaNorModel detailsModel = (SelsaNorModel) model ;
-        k.b_2<ChangeStateReserveStylistModelResponseRoot> stateCall ;
+        retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> stateCall ;
         if (!AppUtils.isNetworkConnected()) {
             showRetryErrorAlt(AppDelegate.context.getString(R.string.errorTurnOffNetWork)) ;
             stateCall = null ;
@@ -85,7 +85,7 @@ public class DetailsInboxPresenter
                             (String) credentials.get("user") , (String) credentials.get("pass"))
                     .changeStateReserveStylist("login" , "application/json" ,
                             (String) credentials.get("secret_key") , modelParams) ;
-            stateCall.O(new ReserveStateChangeAltResponseHandler(detailsModel , this)) ;
+            stateCall.enqueue(new ReserveStateChangeAltResponseHandler(detailsModel , this)) ;
         }
         call = stateCall ;
 
@@ -99,7 +99,7 @@ public class DetailsInboxPresenter
 
         ((DetailsInboxReserveStylistActivity) view).setProgressVisible(true) ;
         SelsaNorModel detailsModel = (SelsaNorModel) model ;
-        k.b_2<BlockUserModelResponseRoot> blockCall ;
+        retrofit2.Call<BlockUserModelResponseRoot> blockCall ;
         if (!AppUtils.isNetworkConnected()) {
             showRetryErrorBlock(AppDelegate.context.getString(R.string.errorTurnOffNetWork)) ;
             blockCall = null ;
@@ -108,9 +108,9 @@ public class DetailsInboxPresenter
             HashMap credentials = t.J() ;
             blockCall = ApiClient.createService(ApiService.class ,
                             (String) credentials.get("user") , (String) credentials.get("pass"))
-                    .blockUser("login" , "application/json" ,
+                    .insertBlockUsers("login" , "application/json" ,
                             (String) credentials.get("secret_key") , modelParams) ;
-            blockCall.O(new BlockUserResponseHandler(detailsModel , this)) ;
+            blockCall.enqueue(new BlockUserResponseHandler(detailsModel , this)) ;
         }
         call = blockCall ;
 

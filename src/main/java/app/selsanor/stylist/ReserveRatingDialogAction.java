@@ -19,13 +19,10 @@ public final class ReserveRatingDialogAction implements AlertController.ActionLi
     public final void onAction(AlertController dialog) {
 
         dialog.dismiss();
-        f.a.a.a.a_2 builder = new f.a.a.a.a_2();
-        builder.b = 110;
-        builder.c.g = false;
-        f.a.a.a dialogFragment = new f.a.a.a();
-        dialogFragment.p0 = activity;
-        dialogFragment.n0 = builder.c;
-        dialogFragment.l0 = builder;
-        dialogFragment.E0(activity.P(), "");
+        com.alirezaafkar.sundatepicker.DatePicker.Builder builder = new com.alirezaafkar.sundatepicker.DatePicker.Builder();
+        builder.id(110);
+        builder.showYearFirst(false);
+        com.alirezaafkar.sundatepicker.DatePicker dialogFragment = builder.build(activity);
+        dialogFragment.show(activity.getSupportFragmentManager(), "");
     }
 }

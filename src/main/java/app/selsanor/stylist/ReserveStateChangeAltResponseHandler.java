@@ -16,7 +16,7 @@ import java.net.UnknownHostException;
  * ReserveStateChangeResponseHandler, but success ends by leaving the screen.
  */
 public class ReserveStateChangeAltResponseHandler
-        implements k.d_2<ChangeStateReserveStylistModelResponseRoot> {
+        implements retrofit2.Callback<ChangeStateReserveStylistModelResponseRoot> {
 
 
     public final DetailsInboxCallbacks.ReserveStateChangeAltView view ;
@@ -27,31 +27,31 @@ public class ReserveStateChangeAltResponseHandler
     }
 
     @Override
-    public void a(k.b_2<ChangeStateReserveStylistModelResponseRoot> rootCall ,
-                          k.n_2<ChangeStateReserveStylistModelResponseRoot> response) {
+    public void onResponse(retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> rootCall ,
+                          retrofit2.Response<ChangeStateReserveStylistModelResponseRoot> response) {
 
-        ChangeStateReserveStylistModelResponseRoot body = response.b;
+        ChangeStateReserveStylistModelResponseRoot body = response.body();
         DetailsInboxPresenter presenter = (DetailsInboxPresenter) view;
         if (body.getStatus().equals("200")) {
             DetailsInboxReserveStylistActivity activity = (DetailsInboxReserveStylistActivity) presenter.view;
             // Set before the alert is shown, since dismissing the alert leaves the screen.
-            ListReserveStylistActivity.needsListReload = true;
+            ListReserveStylistActivity.needsReload = true;
             AlertController controller = new AlertController(activity, "عملیات موفق", body.getMessage(),
                     new DetailsInboxDismissListener(activity));
-            controller.buttons.add(controller.new Button("متوجه شدم", AlertController.ButtonStyle.bold, null));
+            controller.actions.add(controller.new ActionItem("متوجه شدم", AlertController.ActionStyle.bold, null));
             // The alert is persistent, and its dismiss runs DetailsInboxDismissListener. Progress
             // stays visible on success; it is hidden only when the status is not "200".
-            controller.persistent = true;
+            controller.cancelable = false;
             controller.show();
         } else {
             ((DetailsInboxReserveStylistActivity) presenter.view).setProgressVisible(false);
-            ((DetailsInboxReserveStylistActivity) presenter.view).showErrorMessage(body.getMessage());
+            ((DetailsInboxReserveStylistActivity) presenter.view).showMessageDialog(body.getMessage());
         }
 
     }
 
     @Override
-    public void b(k.b_2<ChangeStateReserveStylistModelResponseRoot> call ,
+    public void onFailure(retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> call ,
                           Throwable t) {
 
         // Failures are sorted as in the non-alt handler, but every snackbar here retries through

@@ -20,7 +20,7 @@ import java.net.UnknownHostException;
  * DetailsInboxReserveStylistActivity, or the casts fail.
  */
 public class ReserveStateChangeResponseHandler
-        implements k.d_2<ChangeStateReserveStylistModelResponseRoot> {
+        implements retrofit2.Callback<ChangeStateReserveStylistModelResponseRoot> {
 
 
     public final DetailsInboxCallbacks.ReserveStateChangeView view ;
@@ -31,35 +31,35 @@ public class ReserveStateChangeResponseHandler
     }
 
     @Override
-    public void a(k.b_2<ChangeStateReserveStylistModelResponseRoot> rootCall ,
-                          k.n_2<ChangeStateReserveStylistModelResponseRoot> response) {
+    public void onResponse(retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> rootCall ,
+                          retrofit2.Response<ChangeStateReserveStylistModelResponseRoot> response) {
 
-        ChangeStateReserveStylistModelResponseRoot body = response.b;
+        ChangeStateReserveStylistModelResponseRoot body = response.body();
         DetailsInboxPresenter presenter = (DetailsInboxPresenter) view;
         // Success is the string "200" in the body, not the HTTP code. Any other status shows the
         // body message as an error. Progress is hidden on both paths.
         if (body.getStatus().equals("200")) {
             DetailsInboxReserveStylistActivity activity = (DetailsInboxReserveStylistActivity) presenter.view;
             AlertController controller = new AlertController(activity, "عملیات موفق", body.getMessage());
-            controller.buttons.add(controller.new Button("متوجه شدم", AlertController.ButtonStyle.regular, null));
+            controller.actions.add(controller.new ActionItem("متوجه شدم", AlertController.ActionStyle.regular, null));
             controller.show();
             // The stylist's credit is replaced by the reply's result field.
-            AppState.stylist.setCredit(body.getResult());
+            AppState.profile.setCredit(body.getResult());
             activity.detailsInboxReserve_viewDetailsRequest.setVisibility(View.VISIBLE);
             activity.detailsInboxReserve_txtTitleActiveReserve.setVisibility(View.GONE);
             activity.detailsInboxReserve_linearLayoutButtons.setVisibility(View.GONE);
             activity.detailsInboxReserve_txtNameUserToolbar.setText(activity.reserveData.getNameUsers());
             // Static flag, so it stays set after this screen closes.
-            ListReserveStylistActivity.needsListReload = true;
+            ListReserveStylistActivity.needsReload = true;
         } else {
-            ((DetailsInboxReserveStylistActivity) presenter.view).showErrorMessage(body.getMessage());
+            ((DetailsInboxReserveStylistActivity) presenter.view).showMessageDialog(body.getMessage());
         }
         ((DetailsInboxReserveStylistActivity) presenter.view).setProgressVisible(false);
 
     }
 
     @Override
-    public void b(k.b_2<ChangeStateReserveStylistModelResponseRoot> call ,
+    public void onFailure(retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> call ,
                           Throwable t) {
 
         // Timeouts and unreachable or unknown hosts get the network message. A failure whose

@@ -24,8 +24,8 @@ public class ReserveStateRetryAltCallback implements Action {
                 new ChangeStateReserveStylistModelParams(
                         activity.reserveData.getReserve_id(),
                         "30",
-                        activity.acceptMessage,
                         "",
+                        activity.acceptMessage,
                         activity.reserveData.getDateTimeReserve()
                 )
         );

@@ -24,7 +24,7 @@ public class ReserveStateRetryCallback implements Action {
         activity.inboxPresenter.changeState(
                 new ChangeStateReserveStylistModelParams(
                         activity.reserveData.getReserve_id(),
-                        "30",
+                        "20",
                         activity.acceptMessage,
                         "",
                         activity.reserveData.getDateTimeReserve()

@@ -2,7 +2,7 @@ package app.signup.presenter;
 
 import ir.aldanix.Stylist.Activities.Launch.SignUp.SignUpActivity;
 
-import k.Call;
+import retrofit2.Call;
 
 public class SignUpPresenter implements SignUpContract.SignUpErrorView {
     public SignUpScreen view;

@@ -11,9 +11,9 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 
-import k.Callback;
-import k.Call;
-import k.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Handles the verify-stylist response. The view must be a SignUpPresenter whose view is a

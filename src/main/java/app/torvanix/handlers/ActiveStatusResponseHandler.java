@@ -13,15 +13,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * This class handles the page active status response from backend API
  *
  */
-public class ActiveStatusResponseHandler implements d_2<TorvaNixActiveModelResponseRoot> {
+public class ActiveStatusResponseHandler implements Callback<TorvaNixActiveModelResponseRoot> {
 
     public final PageCallbacks.ActiveStatusCallback callback;
 
@@ -33,27 +33,27 @@ public class ActiveStatusResponseHandler implements d_2<TorvaNixActiveModelRespo
     }
 
     @Override
-    public void a
+    public void onResponse
             (
-                    b_2<TorvaNixActiveModelResponseRoot> call,
-                    n_2<TorvaNixActiveModelResponseRoot> response
+                    Call<TorvaNixActiveModelResponseRoot> call,
+                    Response<TorvaNixActiveModelResponseRoot> response
             )
     {
         // Success means status "200". Otherwise the server message is shown through
         // showRetryErrorDialog.
-        if (response.b.getStatus().equals("200"))
+        if (response.body().getStatus().equals("200"))
         {
             TorvaNixPresenter presenter = (TorvaNixPresenter) callback;
-            ((TorvaNixActivity) presenter.activity).showLoading(false);
+            ((TorvaNixActivity) presenter.activity).setProgressVisible(false);
             TorvaNixActivity activity = (TorvaNixActivity) presenter.activity;
-            LoginModelResponseData loginModel = AppState.loginModel;
+            LoginModelResponseData loginModel = AppState.profile;
             // The local flag flips only after the server confirms, using the same rule as
             // ActiveToggleAction. For example, "1" becomes "0", and any value other than "1"
             // becomes "1". This keeps the local flag equal to the value that was sent.
             loginModel.setActive(loginModel.getActive().equals("1") ? "0" : "1");
             // Reads the flipped value. Active gets primary text colour and the icon filter
             // removed. Inactive gets red text and a grey icon.
-            if (AppState.loginModel.getActive().equals("1"))
+            if (AppState.profile.getActive().equals("1"))
             {
                 activity.torvaNix_txtActivePage.setText("\u0635\u0641\u062d\u0647 \u0634\u0645\u0627 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0627\u0633\u062a");
                 activity.torvaNix_imgActivePage.setColorFilter(null);
@@ -63,19 +63,19 @@ public class ActiveStatusResponseHandler implements d_2<TorvaNixActiveModelRespo
             {
                 activity.torvaNix_txtActivePage.setText("\u0635\u0641\u062d\u0647 \u0634\u0645\u0627 \u062e\u0627\u0631\u062c \u0627\u0632 \u062f\u0633\u062a\u0631\u0633 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0627\u0633\u062a");
                 activity.torvaNix_txtActivePage.setTextColor(activity.colorRed);
-                AppUtils.setGrayscale(activity.torvaNix_imgActivePage);
+                AppUtils.makeGrayscale(activity.torvaNix_imgActivePage);
             }
         }
         else
         {
-            ((TorvaNixPresenter) callback).showRetryErrorDialog(response.b.getMessage());
+            ((TorvaNixPresenter) callback).showRetryErrorDialog(response.body().getMessage());
         }
     }
 
     @Override
-    public void b
+    public void onFailure
             (
-                    b_2<TorvaNixActiveModelResponseRoot> call,
+                    Call<TorvaNixActiveModelResponseRoot> call,
                     Throwable throwable
             )
     {

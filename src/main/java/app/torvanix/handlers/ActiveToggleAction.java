@@ -20,7 +20,7 @@ public class ActiveToggleAction implements Action {
         // local flag changes only later, in ActiveStatusResponseHandler, after a "200" status.
         activity.presenter.fetchActivePage(
                 new TorvaNixActiveModelParams(
-                        AppState.loginModel.getStylist_id(),
-                        AppState.loginModel.getActive().equals("1") ? "0" : "1"));
+                        AppState.profile.getStylist_id(),
+                        AppState.profile.getActive().equals("1") ? "0" : "1"));
     }
 }

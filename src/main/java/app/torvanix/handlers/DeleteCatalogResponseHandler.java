@@ -9,15 +9,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * This class handles the delete catalog response from backend API
  *
  */
-public class DeleteCatalogResponseHandler implements d_2<DeleteCatalogModelResponse> {
+public class DeleteCatalogResponseHandler implements Callback<DeleteCatalogModelResponse> {
 
     public final PageCallbacks.DeleteCatalogCallback callback;
 
@@ -29,23 +29,23 @@ public class DeleteCatalogResponseHandler implements d_2<DeleteCatalogModelRespo
     }
 
     @Override
-    public void a
+    public void onResponse
             (
-                    b_2<DeleteCatalogModelResponse> call,
-                    n_2<DeleteCatalogModelResponse> response
+                    Call<DeleteCatalogModelResponse> call,
+                    Response<DeleteCatalogModelResponse> response
             )
     {
         // Runs for every delivered response. The body and its status are not read here before
         // onCatalogDeleted is called.
         TorvaNixPresenter presenter = (TorvaNixPresenter) callback;
         ((TorvaNixActivity) presenter.activity).onCatalogDeleted();
-        ((TorvaNixActivity) presenter.activity).showLoading(false);
+        ((TorvaNixActivity) presenter.activity).setProgressVisible(false);
     }
 
     @Override
-    public void b
+    public void onFailure
             (
-                    b_2<DeleteCatalogModelResponse> call,
+                    Call<DeleteCatalogModelResponse> call,
                     Throwable throwable
             )
     {

@@ -11,17 +11,17 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import f.f.d.j_2;
+import com.google.gson.Gson;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * This class handles the delete image response from backend API
  *
  */
-public class DeleteImageResponseHandler implements d_2<DeleteImageModelResponse> {
+public class DeleteImageResponseHandler implements Callback<DeleteImageModelResponse> {
 
     public final PageCallbacks.DeleteImageCallback callback;
 
@@ -33,38 +33,38 @@ public class DeleteImageResponseHandler implements d_2<DeleteImageModelResponse>
     }
 
     @Override
-    public void a
+    public void onResponse
             (
-                    b_2<DeleteImageModelResponse> call,
-                    n_2<DeleteImageModelResponse> response
+                    Call<DeleteImageModelResponse> call,
+                    Response<DeleteImageModelResponse> response
             )
     {
         // Success means status "200". Otherwise the server message is passed to showNetworkRetry.
-        if (response.b.getStatus().equals("200"))
+        if (response.body().getStatus().equals("200"))
         {
             TorvaNixPresenter presenter = (TorvaNixPresenter) callback;
             TorvaNixActivity activity = (TorvaNixActivity) presenter.activity;
             // Serializes the activity's current imagesAndUrls list, so pageData holds the same
             // images as the adapter built next.
-            String imagesJson = new j_2().f(new ImageUrlsDataOfJson(activity.imagesAndUrls));
+            String imagesJson = new Gson().toJson(new ImageUrlsDataOfJson(activity.imagesAndUrls));
             activity.pageData.setImagesAndUrls(imagesJson);
             // A new adapter replaces both photosAdapter and the pager's adapter, rather than
             // updating the old one.
             ISAdapterTorvaNixListPhotos photos = activity.photosAdapter =
                     new ISAdapterTorvaNixListPhotos(activity.imagesAndUrls, activity);
             activity.torvaNix_viewPager.setAdapter(photos);
-            ((TorvaNixActivity) presenter.activity).showLoading(false);
+            ((TorvaNixActivity) presenter.activity).setProgressVisible(false);
         }
         else
         {
-            ((TorvaNixPresenter) callback).showNetworkRetry(response.b.getMessage());
+            ((TorvaNixPresenter) callback).showNetworkRetry(response.body().getMessage());
         }
     }
 
     @Override
-    public void b
+    public void onFailure
             (
-                    b_2<DeleteImageModelResponse> call,
+                    Call<DeleteImageModelResponse> call,
                     Throwable throwable
             )
     {

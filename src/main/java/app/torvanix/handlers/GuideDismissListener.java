@@ -7,15 +7,15 @@ import app.helpers.AppState;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.TorvaNix.TorvaNixActivity;
 
-import n.a.a.a.h.a;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
-public class GuideDismissListener implements a {
+public class GuideDismissListener implements GuideListener {
 
     public GuideDismissListener(TorvaNixActivity activity) {
     }
 
     @Override
-    public void a(View view) {
+    public void onDismiss(View view) {
         // Stores false under the first-time guide key; apply() writes asynchronously, so the value
         // may not be on disk yet.
         SharedPreferences.Editor editor = AppState.preferences.edit();

@@ -24,15 +24,15 @@ import java.net.UnknownHostException;
 import java.util.Calendar;
 import java.util.Date;
 
-import k.b_2;
-import k.d_2;
-import k.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * This class handles the page info response from backend API
  *
  */
-public class PageInfoResponseHandler implements d_2<TorvaNixModelResponseRoot> {
+public class PageInfoResponseHandler implements Callback<TorvaNixModelResponseRoot> {
 
     public final PageCallbacks.PageInfoCallback callback;
 
@@ -45,22 +45,22 @@ public class PageInfoResponseHandler implements d_2<TorvaNixModelResponseRoot> {
     }
 
     @Override
-    public void a
+    public void onResponse
             (
-                    b_2<TorvaNixModelResponseRoot> call,
-                    n_2<TorvaNixModelResponseRoot> response
+                    Call<TorvaNixModelResponseRoot> call,
+                    Response<TorvaNixModelResponseRoot> response
             )
     {
         // When response.b() is false the body is not read, and the retry prompt is shown instead.
-        if (response.b())
+        if (response.isSuccessful())
         {
-            TorvaNixModelResponseRoot root = response.b;
+            TorvaNixModelResponseRoot root = response.body();
             TorvaNixPresenter presenter = (TorvaNixPresenter) callback;
             // The status is compared as the string "200". Any other value shows the server message
             // and leaves the page views unchanged.
             if (root.getStatus().equals("200"))
             {
-                ((TorvaNixActivity) presenter.activity).showLoading(false);
+                ((TorvaNixActivity) presenter.activity).setProgressVisible(false);
                 // Only the first element of getData() is used, and an empty list throws here.
                 TorvaNixModelResponseData data = (TorvaNixModelResponseData) root.getData().get(0);
                 TorvaNixActivity activity = (TorvaNixActivity) presenter.activity;
@@ -100,7 +100,7 @@ public class PageInfoResponseHandler implements d_2<TorvaNixModelResponseRoot> {
                 {
                     // A grey icon marks a channel with no value. setColorFilter(null) removes grey
                     // left over from an earlier load.
-                    AppUtils.setGrayscale(activity.torvaNix_imgTelegram);
+                    AppUtils.makeGrayscale(activity.torvaNix_imgTelegram);
                 }
                 else
                 {
@@ -122,7 +122,7 @@ public class PageInfoResponseHandler implements d_2<TorvaNixModelResponseRoot> {
                 }
                 if (activity.phoneNumbers.size() == 0)
                 {
-                    AppUtils.setGrayscale(activity.torvaNix_imgCall);
+                    AppUtils.makeGrayscale(activity.torvaNix_imgCall);
                 }
                 else
                 {
@@ -131,7 +131,7 @@ public class PageInfoResponseHandler implements d_2<TorvaNixModelResponseRoot> {
 
                 if (data.getInstagramPage().equals(""))
                 {
-                    AppUtils.setGrayscale(activity.torvaNix_imgInstagram);
+                    AppUtils.makeGrayscale(activity.torvaNix_imgInstagram);
                 }
                 else
                 {
@@ -156,7 +156,7 @@ public class PageInfoResponseHandler implements d_2<TorvaNixModelResponseRoot> {
                 // Only "0" greys the move icon; any other value restores its colour.
                 if (data.getMove().equals("0"))
                 {
-                    AppUtils.setGrayscale(activity.torvaNix_imgShowMoveBarber);
+                    AppUtils.makeGrayscale(activity.torvaNix_imgShowMoveBarber);
                 }
                 else
                 {
@@ -169,8 +169,8 @@ public class PageInfoResponseHandler implements d_2<TorvaNixModelResponseRoot> {
                 int openMinute = Integer.parseInt(data.getOpenMinute());
                 int closeHour = Integer.parseInt(data.getCloseHour());
                 int closeMinute = Integer.parseInt(data.getCloseMinute());
-                activity.torvaNix_txtTimeOpen.setText(AppUtils.formatTimePart(openHour) + ":" + AppUtils.formatTimePart(openMinute));
-                activity.torvaNix_txtTimeClose.setText(AppUtils.formatTimePart(closeHour) + ":" + AppUtils.formatTimePart(closeMinute));
+                activity.torvaNix_txtTimeOpen.setText(AppUtils.padTwoDigits(openHour) + ":" + AppUtils.padTwoDigits(openMinute));
+                activity.torvaNix_txtTimeClose.setText(AppUtils.padTwoDigits(closeHour) + ":" + AppUtils.padTwoDigits(closeMinute));
                 // The rate must parse as a float, for example "3.5".
                 activity.torvaNix_ratingBar.setRating(Float.parseFloat(data.getRate()));
                 activity.torvaNix_txtRateTitle.setText(Html.fromHtml(data.getTitleRate()));
@@ -211,7 +211,7 @@ public class PageInfoResponseHandler implements d_2<TorvaNixModelResponseRoot> {
                 // && binds tighter than ||, so these are three alternatives. With open 09:30 and
                 // close 18:00: 12:10 matches the first clause, 09:45 the second, 17:59 the third.
                 // At 09:30 and at 18:00 none of them holds.
-                presenter.isOpen = now.getHours() > startHour && now.getHours() < endHour
+                presenter.loading = now.getHours() > startHour && now.getHours() < endHour
                         || now.getHours() == startHour && now.getMinutes() > startMinute
                         || now.getHours() == endHour && now.getMinutes() < endMinute;
 
@@ -235,21 +235,21 @@ public class PageInfoResponseHandler implements d_2<TorvaNixModelResponseRoot> {
             }
             else
             {
-                ((TorvaNixActivity) presenter.activity).showErrorMessage(root.getMessage());
+                ((TorvaNixActivity) presenter.activity).showSnackbar(root.getMessage());
             }
         }
         else
         {
             TorvaNixActivity act = (TorvaNixActivity)((TorvaNixPresenter) callback).activity;
             // The RetryCallback is bound to this activity, so a retry reloads this same page.
-            act.activateRetryPageInfo("\u06cc\u0647 \u0627\u0634\u06a9\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0627\u0648\u0645\u062f \u06cc\u0628\u0627\u0631 \u062f\u06cc\u06af\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646", act.tryAgainString, new TorvaNixActivity.RetryCallback(act));
+            act.showIndefiniteSnackbarWithAction("\u06cc\u0647 \u0627\u0634\u06a9\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0627\u0648\u0645\u062f \u06cc\u0628\u0627\u0631 \u062f\u06cc\u06af\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646", act.tryAgainString, new TorvaNixActivity.RetryCallback(act));
         }
     }
 
     @Override
-    public void b
+    public void onFailure
             (
-                    b_2<TorvaNixModelResponseRoot> call,
+                    Call<TorvaNixModelResponseRoot> call,
                     Throwable throwable
             )
     {

@@ -28,16 +28,16 @@ public class TorvaNixPresenter
         PageCallbacks.ActiveStatusCallback,
         PageCallbacks.DeleteCatalogCallback {
 
-    public TorvaNixView activity;
+    public PageView activity;
     public PageCallbacks model;
     public boolean loading;
     /**
      * Holds the most recent request started here. It is null when the last attempt found no
      * network.
      */
-    public k.b_2 call ;
+    public retrofit2.Call call ;
 
-    public TorvaNixPresenter(TorvaNixView activity) {
+    public TorvaNixPresenter(PageView activity) {
         this.activity = activity;
         this.model = new PageCallbackBase();
     }
@@ -51,7 +51,7 @@ public class TorvaNixPresenter
 
         ((TorvaNixActivity) activity).setProgressVisible(true) ;
         PageCallbackBase pageModel = (PageCallbackBase) model ;
-        k.b_2<TorvaNixActiveModelResponseRoot> activeCall ;
+        retrofit2.Call<TorvaNixActiveModelResponseRoot> activeCall ;
         if (!AppUtils.isNetworkConnected()) {
             showRetryErrorDialog(AppDelegate.context.getString(R.string.errorTurnOffNetWork)) ;
             activeCall = null ;
@@ -60,9 +60,9 @@ public class TorvaNixPresenter
             HashMap credentials = t.J() ;
             activeCall = ApiClient.createService(ApiService.class ,
                             (String) credentials.get("user") , (String) credentials.get("pass"))
-                    .torvaNixActive("login" , "application/json" ,
+                    .changeActiveStylist("login" , "application/json" ,
                             (String) credentials.get("secret_key") , modelParams) ;
-            activeCall.O(new ActivePageResponseHandler(pageModel , this)) ;
+            activeCall.enqueue(new ActiveStatusResponseHandler(pageModel , this)) ;
         }
         call = activeCall ;
 
@@ -76,7 +76,7 @@ public class TorvaNixPresenter
 
         ((TorvaNixActivity) activity).setProgressVisible(true) ;
         PageCallbackBase pageModel = (PageCallbackBase) model ;
-        k.b_2<DeleteImageModelResponse> deleteCall ;
+        retrofit2.Call<DeleteImageModelResponse> deleteCall ;
         if (!AppUtils.isNetworkConnected()) {
             showNetworkRetry(AppDelegate.context.getString(R.string.errorTurnOffNetWork)) ;
             deleteCall = null ;
@@ -87,7 +87,7 @@ public class TorvaNixPresenter
                             (String) credentials.get("user") , (String) credentials.get("pass"))
                     .deleteImages("login" , "application/json" ,
                             (String) credentials.get("secret_key") , modelParams) ;
-            deleteCall.O(new DeleteImageResponseHandler(pageModel , this)) ;
+            deleteCall.enqueue(new DeleteImageResponseHandler(pageModel , this)) ;
         }
         call = deleteCall ;
 

@@ -11,15 +11,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.AppCompatDelegate;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.i.a.h_2;
-import b.b.i.e.h2;
 
 import butterknife.BindColor;
 import butterknife.BindDimen;
@@ -42,7 +41,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Base for the app's screens. onCreate sets the layout, binds the resource fields below, then
  * calls initViews, so subclasses may use those fields inside initViews.
  */
-public abstract class BaseActivity extends h_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     @BindColor(R.color.colorPrimary) public int colorPrimary;
     @BindColor(R.color.colorTransparent) public int colorTransparent;
@@ -95,7 +94,7 @@ public abstract class BaseActivity extends h_2 {
     @BindString(R.string.notPermissions) public String notPermissions;
 
     static {
-        h2.b_4 = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public ViewGroup contentView;
@@ -182,7 +181,7 @@ public abstract class BaseActivity extends h_2 {
     }
 
     public final void styleSnackbar(Snackbar snackbar) {
-        View view = snackbar.c;
+        View view = snackbar.getView();
         view.setBackgroundColor(colorSnackBar);
     }
 
@@ -216,40 +215,40 @@ public abstract class BaseActivity extends h_2 {
      * contentView is assigned in onCreate, so snackbars can only be shown after that.
      */
     public void showSnackbar(String message) {
-        Snackbar snackbar = Snackbar.i(contentView, message, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(contentView, message, Snackbar.LENGTH_LONG);
         // Right-to-left direction so text and the action lay out from the right.
-        snackbar.c.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        snackbar.getView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         styleSnackbar(snackbar);
-        snackbar.l();
+        snackbar.show();
     }
 
     /**
      * A null action is allowed; the button then runs nothing from this listener.
      */
     public void showSnackbarWithAction(String message, int lengthDuration, String actionTitle, final Action action) {
-        Snackbar snackbar = Snackbar.i(contentView, message, lengthDuration);
-        snackbar.c.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        snackbar.j(actionTitle, new View.OnClickListener() {
+        Snackbar snackbar = Snackbar.make(contentView, message, lengthDuration);
+        snackbar.getView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        snackbar.setAction(actionTitle, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (action != null) action.run();
             }
         });
         styleSnackbar(snackbar);
-        snackbar.l();
+        snackbar.show();
     }
 
     public void showIndefiniteSnackbarWithAction(String message, String actionTitle, final Action action) {
-        Snackbar snackbar = Snackbar.i(contentView, message, Snackbar.LENGTH_INDEFINITE);
-        snackbar.c.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        snackbar.j(actionTitle, new View.OnClickListener() {
+        Snackbar snackbar = Snackbar.make(contentView, message, Snackbar.LENGTH_INDEFINITE);
+        snackbar.getView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        snackbar.setAction(actionTitle, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (action != null) action.run();
             }
         });
         styleSnackbar(snackbar);
-        snackbar.l();
+        snackbar.show();
     }
 
     @Override
@@ -259,8 +258,7 @@ public abstract class BaseActivity extends h_2 {
         AppDelegate.currentContext = this;
         // The layout has to be inflated before binding so the binding can see its views.
         if (getLayoutResId() != -1) setContentView(getLayoutResId());
-        Map bindings = ButterKnife.a_4;
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_background);
         // Task descriptions exist only from API 21, so older devices skip this.
@@ -281,9 +279,9 @@ public abstract class BaseActivity extends h_2 {
             if (annotation instanceof FullScreen) {
                 FullScreen meta = (FullScreen) annotation;
                 progressView = LayoutInflater.from(this).inflate(R.layout.prg_layout, null,false);
-                ConstraintLayout.a params = new ConstraintLayout.a
-                        (ConstraintLayout.a.MATCH_PARENT,
-                                ConstraintLayout.a.MATCH_PARENT);
+                ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams
+                        (ConstraintLayout.LayoutParams.MATCH_PARENT,
+                                ConstraintLayout.LayoutParams.MATCH_PARENT);
                 int top = 0;
                 // Unless full-screen is requested, the overlay starts one toolbar height down,
                 // leaving the toolbar uncovered.

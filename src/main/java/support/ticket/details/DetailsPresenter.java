@@ -5,7 +5,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import app.session.SessionManager;
+import b.b.i.a.t;
 
 import ir.aldanix.Stylist.Activities.Ticket.SupportDetails.SupportDetailsActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -46,8 +46,8 @@ public class DetailsPresenter implements DetailsContract.SeenDetailsView, Detail
             call = null;
         } else {
             // Client credentials and the secret_key header come from the session on every call.
-            HashMap sessionMap = SessionManager.getSessionMap();
-            call = ApiClient.getInstance(
+            HashMap sessionMap = t.J();
+            call = ApiClient.createService(
                     ApiService.class,
                     (String) sessionMap.get("user"),
                     (String) sessionMap.get("pass"))
@@ -69,8 +69,8 @@ public class DetailsPresenter implements DetailsContract.SeenDetailsView, Detail
             showSendError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap sessionMap = SessionManager.getSessionMap();
-            call = ApiClient.getInstance(
+            HashMap sessionMap = t.J();
+            call = ApiClient.createService(
                     ApiService.class,
                     (String) sessionMap.get("user"),
                     (String) sessionMap.get("pass"))

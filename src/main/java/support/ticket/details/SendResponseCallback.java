@@ -34,7 +34,7 @@ public class SendResponseCallback implements Callback<SupportSendResponseTicketM
         if (body.getStatus().equals("200")) {
             SupportDetailsActivity activity = (SupportDetailsActivity) presenter.view;
             // Static flag on SupportMoFeriFeriActivity that marks the ticket list as changed.
-            SupportMoFeriFeriActivity.needsRefresh = true;
+            SupportMoFeriFeriActivity.needsReload = true;
             // Fixed state text and client color shown after a reply is accepted.
             activity.supportDetails_txtStateContent.setText("\u0627\u06cc\u0646 \u062a\u06cc\u06a9\u062a \u0628\u0627\u0632 \u0627\u0633\u062a. \u062f\u0631 \u0635\u0648\u0631\u062a \u062a\u0645\u0627\u06cc\u0644 \u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0627 \u062f\u0631\u062c \u067e\u0627\u0633\u062e\u060c \u067e\u06cc\u0627\u0645 \u062c\u062f\u06cc\u062f \u0628\u0647 \u0622\u0646 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f");
             activity.supportDetails_txtStateContent.setTextColor(activity.colorClient);

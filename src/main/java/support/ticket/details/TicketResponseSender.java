@@ -7,7 +7,7 @@ import ir.aldanix.Stylist.Activities.Ticket.SupportDetails.SupportDetailsActivit
 import ir.aldanix.Stylist.Models.SupportDetails.SupportSendResponseTicketModelParams;
 
 /**
- * Retry action that sends the reply again. It reads replyText and the AppState user fields when it
+ * Retry action that sends the reply again. It reads replyText and the AppState device fields when it
  * runs, so a retry sends the current values.
  */
 public class TicketResponseSender implements Action {
@@ -25,10 +25,10 @@ public class TicketResponseSender implements Action {
                         "stylist",
                         activity.ticketId,
                         activity.replyText,
-                        AppState.userId,
-                        AppState.userName,
-                        AppState.userPhone,
-                        AppState.userEmail
+                        AppState.appVersion,
+                        AppState.osVersion,
+                        AppState.deviceModel,
+                        AppState.deviceId
                 )
         );
     }

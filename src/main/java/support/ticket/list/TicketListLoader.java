@@ -21,7 +21,7 @@ public class TicketListLoader implements Action {
     @Override
     public void run() {
         activity.supportPresenter.requestTickets(
-                new SupportModelParams("stylist", AppState.stylist.getStylist_id()));
+                new SupportModelParams("stylist", AppState.profile.getStylist_id()));
     }
 
 }

@@ -5,7 +5,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import app.session.SessionManager;
+import b.b.i.a.t;
 
 import ir.aldanix.Stylist.Activities.Ticket.Support.SupportMoFeriFeriActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -43,8 +43,8 @@ public class TicketListPresenterImpl implements TicketListContract.TicketListPre
         } else {
             // The client credentials and the secret_key header are read from the session again on
             // every request.
-            HashMap sessionMap = SessionManager.getSessionMap();
-            call = ApiClient.getInstance(
+            HashMap sessionMap = t.J();
+            call = ApiClient.createService(
                     ApiService.class,
                     (String) sessionMap.get("user"),
                     (String) sessionMap.get("pass"))

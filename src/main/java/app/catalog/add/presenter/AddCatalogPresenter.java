@@ -8,11 +8,11 @@ import app.network.api.ApiClient;
 import app.network.api.ApiService;
 import app.network.api.ProgressRequestBody;
 
-import b.b.i.a.SessionManager;
+import b.b.i.a.t;
 
-import h.MediaType;
-import h.MultipartBody;
-import h.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.AddCatalog.AddCatalogActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -23,7 +23,7 @@ import ir.aldanix.Stylist.R;
 import java.io.File;
 import java.util.HashMap;
 
-import k.Call;
+import retrofit2.Call;
 
 /**
  * Presenter for adding a catalog. view is cast to AddCatalogActivity, so it must be that activity.
@@ -65,19 +65,19 @@ public class AddCatalogPresenter {
                 requestFile = MultipartBody.Part.createFormData("uploaded_file", file.getName(), fileBody);
             }
             // All text fields are sent as text/plain parts, identical for both endpoints.
-            RequestBody stylistId = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.stylist_id);
-            RequestBody catalogsAndUrls = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.catalogsAndUrls);
-            RequestBody catalogId = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.catalog_id);
-            RequestBody photoExisting = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.photoExisting);
-            RequestBody imageName = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.imageName);
-            RequestBody oldImageName = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.oldImageName);
-            HashMap credentials = SessionManager.getCredentials();
+            RequestBody stylistId = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.stylist_id);
+            RequestBody catalogsAndUrls = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.catalogsAndUrls);
+            RequestBody catalogId = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.catalog_id);
+            RequestBody photoExisting = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.photoExisting);
+            RequestBody imageName = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.imageName);
+            RequestBody oldImageName = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.oldImageName);
+            HashMap credentials = t.J();
             ApiService service = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"));
             // A picked image selects the endpoint that takes the file part; without one the same
             // fields go to the image-less endpoint.
             call = requestFile != null
-                    ? service.addCatalogWithImage("login", (String) credentials.get("secret_key"), requestFile, stylistId, catalogsAndUrls, catalogId, photoExisting, imageName, oldImageName)
-                    : service.addCatalog("login", (String) credentials.get("secret_key"), stylistId, catalogsAndUrls, catalogId, photoExisting, imageName, oldImageName);
+                    ? service.insertCatalogWithImage("login", (String) credentials.get("secret_key"), requestFile, stylistId, catalogsAndUrls, catalogId, photoExisting, imageName, oldImageName)
+                    : service.insertCatalogFields("login", (String) credentials.get("secret_key"), stylistId, catalogsAndUrls, catalogId, photoExisting, imageName, oldImageName);
             call.enqueue(new AddCatalogCallback(catalogModel, listener));
         }
         currentCall = call;

@@ -8,11 +8,11 @@ import app.network.api.ApiClient;
 import app.network.api.ApiService;
 import app.network.api.ProgressRequestBody;
 
-import b.b.i.a.SessionManager;
+import b.b.i.a.t;
 
-import h.MediaType;
-import h.MultipartBody;
-import h.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.EditCatalog.EditCatalogActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -23,7 +23,7 @@ import ir.aldanix.Stylist.R;
 import java.io.File;
 import java.util.HashMap;
 
-import k.Call;
+import retrofit2.Call;
 
 /**
  * Presenter for editing a catalog. view is cast to EditCatalogActivity, so it must be that
@@ -70,22 +70,22 @@ public class EditCatalogPresenter {
                 ProgressRequestBody fileBody = new ProgressRequestBody(file, listener);
                 requestFile = MultipartBody.Part.createFormData("uploaded_file", file.getName(), fileBody);
             }
-            RequestBody stylistId = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.stylist_id);
-            RequestBody catalogsAndUrls = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.catalogsAndUrls);
-            RequestBody catalogId = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.catalog_id);
-            RequestBody photoExisting = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.photoExisting);
-            RequestBody imageName = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.imageName);
-            RequestBody oldImageName = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.oldImageName);
+            RequestBody stylistId = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.stylist_id);
+            RequestBody catalogsAndUrls = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.catalogsAndUrls);
+            RequestBody catalogId = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.catalog_id);
+            RequestBody photoExisting = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.photoExisting);
+            RequestBody imageName = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.imageName);
+            RequestBody oldImageName = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.oldImageName);
             // This is the only field the add flow does not send. It is included on both edit
             // endpoints.
-            RequestBody typeEditImageCatalog = RequestBody.create(MediaType.a("text/plain"), catalog_UploadModelParams.typeEditImageCatalog);
-            HashMap credentials = SessionManager.getCredentials();
+            RequestBody typeEditImageCatalog = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.typeEditImageCatalog);
+            HashMap credentials = t.J();
             ApiService service = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"));
             // A picked image selects the endpoint that carries the file part; otherwise the same
             // text parts go to the plain edit endpoint.
             call = requestFile != null
                     ? service.editCatalogWithImage("login", (String) credentials.get("secret_key"), requestFile, stylistId, catalogsAndUrls, catalogId, photoExisting, imageName, oldImageName, typeEditImageCatalog)
-                    : service.editCatalog("login", (String) credentials.get("secret_key"), stylistId, catalogsAndUrls, catalogId, photoExisting, imageName, oldImageName, typeEditImageCatalog);
+                    : service.editCatalogFields("login", (String) credentials.get("secret_key"), stylistId, catalogsAndUrls, catalogId, photoExisting, imageName, oldImageName, typeEditImageCatalog);
             call.enqueue(new EditCatalogCallback(catalogModel, listener));
         }
         currentCall = call;

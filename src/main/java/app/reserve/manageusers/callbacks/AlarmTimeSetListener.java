@@ -36,7 +36,7 @@ public final class AlarmTimeSetListener implements TimePickerDialog.OnTimeSetLis
     {
         // Parts are not zero-padded, so hour 9 and minute 5 end in "9:5".
         String dateTime = this.year + "-" + this.month + "-" + this.day + " " + hour + ":" + minute;
-        this.activity.alarmClockManager.addAlarm(
+        this.activity.alarmReceiver.scheduleAlarm(
             new AlarmClockModel(
                 this.activity.reserve.getReserve_id(),
                 this.activity.reserve.getStylist_id(),
@@ -46,7 +46,7 @@ public final class AlarmTimeSetListener implements TimePickerDialog.OnTimeSetLis
             )
         );
         // Raised only after the alarm is stored.
-        ManageReserveUserActivity.needsRefresh = true;
+        ManageReserveUserActivity.needsListReload = true;
         // Clearing the filter undoes the gray filter CancelAlarmConfirmListener applies, marking
         // the alarm as set.
         this.activity.acceptSelsaNor_imgTelmeZo.setColorFilter(null);

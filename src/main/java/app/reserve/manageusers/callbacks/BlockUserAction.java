@@ -24,7 +24,7 @@ public final class BlockUserAction implements Action
         // The blocking stylist is AppState.currentUser, not the reserve's stylist, so currentUser
         // must be set.
         this.activity.presenter.blockUser(
-            new BlockUserModelParams(AppState.currentUser.getStylist_id(), this.activity.reserve.getUsers_id())
+            new BlockUserModelParams(AppState.profile.getStylist_id(), this.activity.reserve.getUsers_id())
         );
     }
 }

@@ -12,7 +12,7 @@ import java.net.UnknownHostException;
  * Delivers the block request's outcome to the view. The callback must be a ReservePresenter, or
  * the casts throw ClassCastException.
  */
-public class BlockUserResponseCallback implements k.d_2<BlockUserModelResponseRoot>
+public class BlockUserResponseCallback implements retrofit2.Callback<BlockUserModelResponseRoot>
 {
     public final ReserveCallbacks.BlockUserCallback callback;
     
@@ -22,17 +22,17 @@ public class BlockUserResponseCallback implements k.d_2<BlockUserModelResponseRo
     }
     
     @Override
-    public void a(k.b_2<BlockUserModelResponseRoot> call, k.n_2<BlockUserModelResponseRoot> response)
+    public void onResponse(retrofit2.Call<BlockUserModelResponseRoot> call, retrofit2.Response<BlockUserModelResponseRoot> response)
     {
         // Here the result is shown before loading is cleared, the reverse of the other two
         // callbacks.
         ReservePresenter presenter = (ReservePresenter) this.callback;
-        presenter.view.showBlockResult(response.b);
+        presenter.view.showBlockResult(response.body());
         presenter.view.setLoading(false);
     }
     
     @Override
-    public void b(k.b_2<BlockUserModelResponseRoot> call, Throwable throwable)
+    public void onFailure(retrofit2.Call<BlockUserModelResponseRoot> call, Throwable throwable)
     {
         // Timeouts, no route and unknown host count as network errors. A failure whose message
         // equals the socket-closed string shows nothing; others show the server-connection error.

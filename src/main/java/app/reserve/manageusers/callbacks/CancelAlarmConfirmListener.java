@@ -22,10 +22,10 @@ public final class CancelAlarmConfirmListener implements AlertController.ActionL
     public final void onAction(AlertController alert)
     {
         alert.dismiss();
-        ManageReserveUserActivity.needsRefresh = true;
+        ManageReserveUserActivity.needsListReload = true;
         // Gray marks the alarm as off; AlarmTimeSetListener clears the filter when one is set.
-        AppUtils.applyGrayFilter(this.activity.acceptSelsaNor_imgTelmeZo);
+        AppUtils.makeGrayscale(this.activity.acceptSelsaNor_imgTelmeZo);
         // Removed by reserve id, the same id AlarmTimeSetListener stores the alarm under.
-        this.activity.alarmClockManager.removeAlarm(this.activity.reserve.getReserve_id());
+        this.activity.alarmReceiver.cancelAlarm(this.activity.reserve.getReserve_id());
     }
 }

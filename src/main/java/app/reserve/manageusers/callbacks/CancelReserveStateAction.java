@@ -24,9 +24,9 @@ public final class CancelReserveStateAction implements Action
         this.activity.presenter.changeState(
             new ChangeStateReserveStylistModelParams(
                 this.activity.reserve.getReserve_id(),
-                this.activity.cancelState,
+                this.activity.stateCode,
                 "",
-                this.activity.cancelReason,
+                this.activity.pendingValue,
                 this.activity.reserve.getDateTimeReserve()
             )
         );

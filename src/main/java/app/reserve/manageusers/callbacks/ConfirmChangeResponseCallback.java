@@ -12,7 +12,7 @@ import java.net.UnknownHostException;
  * Delivers the confirm request's outcome to the view. The callback must be a ReservePresenter, or
  * the casts throw ClassCastException.
  */
-public class ConfirmChangeResponseCallback implements k.d_2<ChangeStateReserveStylistModelResponseRoot>
+public class ConfirmChangeResponseCallback implements retrofit2.Callback<ChangeStateReserveStylistModelResponseRoot>
 {
     public final ReserveCallbacks.ConfirmChangeCallback callback;
     
@@ -22,19 +22,19 @@ public class ConfirmChangeResponseCallback implements k.d_2<ChangeStateReserveSt
     }
     
     @Override
-    public void a(
-        k.b_2<ChangeStateReserveStylistModelResponseRoot> call,
-        k.n_2<ChangeStateReserveStylistModelResponseRoot> response
+    public void onResponse(
+        retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> call,
+        retrofit2.Response<ChangeStateReserveStylistModelResponseRoot> response
     )
     {
         // The marker interface exposes nothing, so the view is reached through the presenter.
         ReservePresenter presenter = (ReservePresenter) this.callback;
         presenter.view.setLoading(false);
-        presenter.view.showConfirmResult(response.b);
+        presenter.view.showConfirmResult(response.body());
     }
     
     @Override
-    public void b(k.b_2<ChangeStateReserveStylistModelResponseRoot> call, Throwable throwable)
+    public void onFailure(retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> call, Throwable throwable)
     {
         // Timeouts, no route and unknown host count as network errors. A failure whose message
         // equals the socket-closed string shows nothing; any other failure shows the

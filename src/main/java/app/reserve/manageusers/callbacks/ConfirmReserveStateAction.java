@@ -25,7 +25,7 @@ public final class ConfirmReserveStateAction implements Action
         this.activity.presenter.confirmChangeState(
             new ChangeStateReserveStylistModelParams(
                 this.activity.reserve.getReserve_id(),
-                this.activity.acceptState,
+                this.activity.newState,
                 "",
                 "",
                 this.activity.reserve.getDateTimeReserve()

@@ -27,7 +27,7 @@ public class ReservePresenter
     
     public ReserveCallbacks callbacks;
     
-    public k.b_2 call;
+    public retrofit2.Call call;
     
     public ReservePresenter(ReserveView view)
     {
@@ -41,10 +41,10 @@ public class ReservePresenter
     {
         this.view.setLoading(true);
         DefaultReserveCallbacks callbacks = (DefaultReserveCallbacks) this.callbacks;
-        k.b_2<BlockUserModelResponseRoot> call;
+        retrofit2.Call<BlockUserModelResponseRoot> call;
         // With no network the view gets the turned-off error and no request is sent; call stays
         // null and is stored as null.
-        if (!AppUtils.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             this.view.showBlockError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
@@ -52,8 +52,8 @@ public class ReservePresenter
             // The service and request are built from the map's "user", "pass" and "secret_key"
             // entries.
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .blockUser("login", "application/json", (String) credentials.get("secret_key"), params);
-            call.O(new BlockUserResponseCallback(callbacks, this));
+                    .insertBlockUsers("login", "application/json", (String) credentials.get("secret_key"), params);
+            call.enqueue(new BlockUserResponseCallback(callbacks, this));
         }
         // Only the most recent request is held; each call replaces the last.
         this.call = call;
@@ -63,15 +63,15 @@ public class ReservePresenter
     {
         this.view.setLoading(true);
         DefaultReserveCallbacks callbacks = (DefaultReserveCallbacks) this.callbacks;
-        k.b_2<ChangeStateReserveStylistModelResponseRoot> call;
-        if (!AppUtils.isNetworkAvailable()) {
+        retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> call;
+        if (!AppUtils.isNetworkConnected()) {
             this.view.showChangeError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
             HashMap credentials = t.J();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .changeReserveState("login", "application/json", (String) credentials.get("secret_key"), params);
-            call.O(new ChangeStateResponseCallback(callbacks, this));
+                    .changeStateReserveStylist("login", "application/json", (String) credentials.get("secret_key"), params);
+            call.enqueue(new ChangeStateResponseCallback(callbacks, this));
         }
         this.call = call;
     }
@@ -84,15 +84,15 @@ public class ReservePresenter
     {
         this.view.setLoading(true);
         DefaultReserveCallbacks callbacks = (DefaultReserveCallbacks) this.callbacks;
-        k.b_2<ChangeStateReserveStylistModelResponseRoot> call;
-        if (!AppUtils.isNetworkAvailable()) {
+        retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> call;
+        if (!AppUtils.isNetworkConnected()) {
             this.view.showConfirmError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
             HashMap credentials = t.J();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .changeReserveState("login", "application/json", (String) credentials.get("secret_key"), params);
-            call.O(new ConfirmChangeResponseCallback(callbacks, this));
+                    .changeStateReserveStylist("login", "application/json", (String) credentials.get("secret_key"), params);
+            call.enqueue(new ConfirmChangeResponseCallback(callbacks, this));
         }
         this.call = call;
     }

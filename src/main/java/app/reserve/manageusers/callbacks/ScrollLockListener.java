@@ -6,7 +6,7 @@ import ir.aldanix.Stylist.Views.WorkaroundMapFragment.WorkaroundMapFragment;
 /**
  * Lets a map inside the details scroll view take drag gestures.
  */
-public final class ScrollLockListener implements WorkaroundMapFragment.TouchInterceptListener
+public final class ScrollLockListener implements WorkaroundMapFragment.MapTouchListener
 {
     public final DetailsManageUsersActivity activity;
     

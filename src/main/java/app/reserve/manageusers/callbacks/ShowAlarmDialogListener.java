@@ -21,13 +21,10 @@ public final class ShowAlarmDialogListener implements AlertController.ActionList
     {
         // Closed first so the two dialogs never stack.
         alert.dismiss();
-        f.a.a.a.a_2 options = new f.a.a.a.a_2();
-        options.b = 1;
-        options.c.g = false;
-        f.a.a.a dialog = new f.a.a.a();
-        dialog.p0 = this.activity;
-        dialog.n0 = options.c;
-        dialog.l0 = options;
-        dialog.E0(this.activity.P(), "");
+        com.alirezaafkar.sundatepicker.DatePicker.Builder options = new com.alirezaafkar.sundatepicker.DatePicker.Builder();
+        options.id(1);
+        options.showYearFirst(false);
+        com.alirezaafkar.sundatepicker.DatePicker dialog = options.build(this.activity);
+        dialog.show(this.activity.getSupportFragmentManager(), "");
     }
 }

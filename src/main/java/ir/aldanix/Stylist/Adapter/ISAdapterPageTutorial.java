@@ -14,7 +14,7 @@ public class ISAdapterPageTutorial extends BasePagerAdapter {
     }
 
     @Override
-    public int getPages() {
+    public int getCount() {
         // Always four pages. bindPage fills nothing, so every page shows the layout as it is.
         return 4;
     }

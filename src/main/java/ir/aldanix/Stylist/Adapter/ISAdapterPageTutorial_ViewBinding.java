@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -13,6 +13,7 @@ public class ISAdapterPageTutorial_ViewBinding implements Unbinder {
     public ISAdapterPageTutorial_ViewBinding(ISAdapterPageTutorial target, View source) {
         // The background view goes only into a local, because ISAdapterPageTutorial has no field
         // to receive it.
-        ImageView imgBackground = c_2.a(c_2.b(source, R.id.rowItemPageTutorial_imgBackground, "field 'rowItemPageTutorial_imgBackground'"), R.id.rowItemPageTutorial_imgBackground, "field 'rowItemPageTutorial_imgBackground'", ImageView.class);
+        ImageView imgBackground = Utils.castView(Utils.findRequiredView(source, R.id.rowItemPageTutorial_imgBackground, "field 'rowItemPageTutorial_imgBackground'"), R.id.rowItemPageTutorial_imgBackground, "field 'rowItemPageTutorial_imgBackground'", ImageView.class);
     }
+    @Override public void unbind() {}
 }

@@ -33,7 +33,7 @@ public class ISAdapterShowCatalog extends BasePagerAdapter {
     }
 
     @Override
-    public int getPages() {
+    public int getCount() {
         // One page per catalog entry, so an empty list gives no pages.
         return catalogs.size();
     }

@@ -34,7 +34,7 @@ public class ISAdapterShowImages extends BasePagerAdapter {
     }
 
     @Override
-    public int getPages() {
+    public int getCount() {
         // One page per image, so an empty list gives no pages.
         return images.size();
     }

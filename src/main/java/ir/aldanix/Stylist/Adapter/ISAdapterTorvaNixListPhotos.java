@@ -41,7 +41,7 @@ public class ISAdapterTorvaNixListPhotos extends BasePagerAdapter {
     }
 
     @Override
-    public int getPages() {
+    public int getCount() {
         // The page count follows the list, so an empty list gives no pages and a null list throws
         // here.
         return images.size();
@@ -61,9 +61,9 @@ public class ISAdapterTorvaNixListPhotos extends BasePagerAdapter {
                 BottomSheetShowImages bottomSheet = new BottomSheetShowImages();
                 // The sheet receives this list instance and listener, not copies, together with
                 // the tapped page's position.
-                bottomSheet.position = position;
-                bottomSheet.images = images;
-                bottomSheet.listener = listener;
+                bottomSheet.initialPosition = position;
+                bottomSheet.imageUrls = images;
+                bottomSheet.deleteCallback = listener;
                 bottomSheet.showSheet(AppDelegate.fragmentManager);
             }
         });

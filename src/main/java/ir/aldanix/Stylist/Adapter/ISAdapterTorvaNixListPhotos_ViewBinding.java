@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -13,6 +13,7 @@ public class ISAdapterTorvaNixListPhotos_ViewBinding implements Unbinder {
     public ISAdapterTorvaNixListPhotos_ViewBinding(ISAdapterTorvaNixListPhotos target, View source) {
         // Fills the adapter's image field from the page view by its id. The quoted text names the
         // field it belongs to.
-        target.rowListPhotosTorvaNix_img = c_2.a(c_2.b(source, R.id.rowListPhotosTorvaNix_img, "field 'rowListPhotosTorvaNix_img'"), R.id.rowListPhotosTorvaNix_img, "field 'rowListPhotosTorvaNix_img'", ImageView.class);
+        target.rowListPhotosTorvaNix_img = Utils.castView(Utils.findRequiredView(source, R.id.rowListPhotosTorvaNix_img, "field 'rowListPhotosTorvaNix_img'"), R.id.rowListPhotosTorvaNix_img, "field 'rowListPhotosTorvaNix_img'", ImageView.class);
     }
+    @Override public void unbind() {}
 }

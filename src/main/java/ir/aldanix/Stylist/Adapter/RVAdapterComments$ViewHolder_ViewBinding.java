@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -18,11 +18,12 @@ public class RVAdapterComments$ViewHolder_ViewBinding implements Unbinder {
     public RVAdapterComments$ViewHolder_ViewBinding(RVAdapterComments.ViewHolder viewHolder, View view) {
         // The root view is kept as a plain View, so it goes through only the lookup call, without
         // the typed one used for the others.
-        viewHolder.rowItemComments_rootView = c_2.b(view, R.id.rowItemComments_rootView, "field 'rowItemComments_rootView'");
-        viewHolder.rowItemComments_ratingBar = c_2.a(c_2.b(view, R.id.rowItemComments_ratingBar, "field 'rowItemComments_ratingBar'"), R.id.rowItemComments_ratingBar, "field 'rowItemComments_ratingBar'", RatingBar.class);
-        viewHolder.rowItemComments_textDate = c_2.a(c_2.b(view, R.id.rowItemComments_textDate, "field 'rowItemComments_textDate'"), R.id.rowItemComments_textDate, "field 'rowItemComments_textDate'", TextView.class);
-        viewHolder.rowItemComments_textNameUser = c_2.a(c_2.b(view, R.id.rowItemComments_textNameUser, "field 'rowItemComments_textNameUser'"), R.id.rowItemComments_textNameUser, "field 'rowItemComments_textNameUser'", TextView.class);
-        viewHolder.rowItemComments_textComment = c_2.a(c_2.b(view, R.id.rowItemComments_textComment, "field 'rowItemComments_textComment'"), R.id.rowItemComments_textComment, "field 'rowItemComments_textComment'", TextView.class);
+        viewHolder.rowItemComments_rootView = Utils.findRequiredView(view, R.id.rowItemComments_rootView, "field 'rowItemComments_rootView'");
+        viewHolder.rowItemComments_ratingBar = Utils.castView(Utils.findRequiredView(view, R.id.rowItemComments_ratingBar, "field 'rowItemComments_ratingBar'"), R.id.rowItemComments_ratingBar, "field 'rowItemComments_ratingBar'", RatingBar.class);
+        viewHolder.rowItemComments_textDate = Utils.castView(Utils.findRequiredView(view, R.id.rowItemComments_textDate, "field 'rowItemComments_textDate'"), R.id.rowItemComments_textDate, "field 'rowItemComments_textDate'", TextView.class);
+        viewHolder.rowItemComments_textNameUser = Utils.castView(Utils.findRequiredView(view, R.id.rowItemComments_textNameUser, "field 'rowItemComments_textNameUser'"), R.id.rowItemComments_textNameUser, "field 'rowItemComments_textNameUser'", TextView.class);
+        viewHolder.rowItemComments_textComment = Utils.castView(Utils.findRequiredView(view, R.id.rowItemComments_textComment, "field 'rowItemComments_textComment'"), R.id.rowItemComments_textComment, "field 'rowItemComments_textComment'", TextView.class);
         view.getContext().getResources().getDimensionPixelSize(R.dimen._10sdp);
     }
+    @Override public void unbind() {}
 }

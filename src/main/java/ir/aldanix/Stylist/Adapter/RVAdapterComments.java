@@ -60,7 +60,7 @@ public class RVAdapterComments  extends RecyclerView.Adapter{
         PersianDate persianDate;
         persianDate = new PersianDate(data.d);
         // Shows month name, day of week and day number joined by "/", built from d.
-        viewHolder.rowItemComments_textDate.setText(persianDate.getMonthName()+"/"+persianDate.getDayOfWeek()+"/" + persianDate.calendar.day);
+        viewHolder.rowItemComments_textDate.setText(persianDate.getMonthName()+"/"+persianDate.getDayOfWeek()+"/" + persianDate.calendar.d);
 
 
         viewHolder.rowItemComments_textDate.setTypeface(AppUtils.getBoldFont());

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -16,10 +16,11 @@ public class RVAdapterConfirmReserveCatalog$ViewHolder_ViewBinding implements Un
      * receives the view.
      */
     public RVAdapterConfirmReserveCatalog$ViewHolder_ViewBinding(RVAdapterConfirmReserveCatalog.ViewHolder viewHolder, View view) {
-        viewHolder.rowListCatalog_txtNameCatalog = c_2.a(c_2.b(view, R.id.rowListCatalog_txtNameCatalog, "field 'rowListCatalog_txtNameCatalog'"), R.id.rowListCatalog_txtNameCatalog, "field 'rowListCatalog_txtNameCatalog'", TextView.class);
-        viewHolder.rowListCatalog_txtPriceCatalog = c_2.a(c_2.b(view, R.id.rowListCatalog_txtPriceCatalog, "field 'rowListCatalog_txtPriceCatalog'"), R.id.rowListCatalog_txtPriceCatalog, "field 'rowListCatalog_txtPriceCatalog'", TextView.class);
-        viewHolder.rowListCatalog_imageCatalog = c_2.a(c_2.b(view, R.id.rowListCatalog_imageCatalog, "field 'rowListCatalog_imageCatalog'"), R.id.rowListCatalog_imageCatalog, "field 'rowListCatalog_imageCatalog'", ImageView.class);
+        viewHolder.rowListCatalog_txtNameCatalog = Utils.castView(Utils.findRequiredView(view, R.id.rowListCatalog_txtNameCatalog, "field 'rowListCatalog_txtNameCatalog'"), R.id.rowListCatalog_txtNameCatalog, "field 'rowListCatalog_txtNameCatalog'", TextView.class);
+        viewHolder.rowListCatalog_txtPriceCatalog = Utils.castView(Utils.findRequiredView(view, R.id.rowListCatalog_txtPriceCatalog, "field 'rowListCatalog_txtPriceCatalog'"), R.id.rowListCatalog_txtPriceCatalog, "field 'rowListCatalog_txtPriceCatalog'", TextView.class);
+        viewHolder.rowListCatalog_imageCatalog = Utils.castView(Utils.findRequiredView(view, R.id.rowListCatalog_imageCatalog, "field 'rowListCatalog_imageCatalog'"), R.id.rowListCatalog_imageCatalog, "field 'rowListCatalog_imageCatalog'", ImageView.class);
         // The root view is kept as a plain View, so only the lookup call is used for it.
-        viewHolder.listCatalogs_rootView = c_2.b(view, R.id.listCatalogs_rootView, "field 'listCatalogs_rootView'");
+        viewHolder.listCatalogs_rootView = Utils.findRequiredView(view, R.id.listCatalogs_rootView, "field 'listCatalogs_rootView'");
     }
+    @Override public void unbind() {}
 }

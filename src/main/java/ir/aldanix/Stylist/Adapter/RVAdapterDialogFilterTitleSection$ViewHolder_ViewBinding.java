@@ -18,4 +18,8 @@ public class RVAdapterDialogFilterTitleSection$ViewHolder_ViewBinding implements
       View source) {
     target.rowItemDialogFilterTitle_checkBox = Utils.castView(Utils.findRequiredView(source, R.id.rowItemDialogFilterTitle_checkBox, "field 'rowItemDialogFilterTitle_checkBox'"), R.id.rowItemDialogFilterTitle_checkBox, "field 'rowItemDialogFilterTitle_checkBox'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

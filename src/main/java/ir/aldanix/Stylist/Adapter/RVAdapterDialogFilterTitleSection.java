@@ -60,7 +60,7 @@ public class RVAdapterDialogFilterTitleSection extends RecyclerView.Adapter<Recy
 
 
     public class ViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.rowItemDialogFilterTitle_checkBox)
         public TextView rowItemDialogFilterTitle_checkBox;
 
 

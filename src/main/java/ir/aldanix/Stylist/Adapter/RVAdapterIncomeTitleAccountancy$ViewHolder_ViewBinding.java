@@ -18,4 +18,8 @@ public class RVAdapterIncomeTitleAccountancy$ViewHolder_ViewBinding implements U
       final RVAdapterIncomeTitleAccountancy.ViewHolder target, View source) {
     target.rowItemTitleIncome_textView = Utils.castView(Utils.findRequiredView(source, R.id.rowItemTitleIncome_textView, "field 'rowItemTitleIncome_textView'"), R.id.rowItemTitleIncome_textView, "field 'rowItemTitleIncome_textView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -61,7 +61,7 @@ public class RVAdapterIncomeTitleAccountancy extends RecyclerView.Adapter<Recycl
 
 
     public class ViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.rowItemTitleIncome_textView)
         public TextView rowItemTitleIncome_textView;
 
         public ViewHolder(View itemView) {

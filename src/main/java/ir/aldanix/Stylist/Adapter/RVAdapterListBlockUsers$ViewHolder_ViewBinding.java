@@ -24,4 +24,8 @@ public class RVAdapterListBlockUsers$ViewHolder_ViewBinding implements Unbinder 
     // without a cast.
     target.rowBlockUser_rootView = Utils.findRequiredView(source, R.id.rowBlockUser_rootView, "field 'rowBlockUser_rootView'");
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -53,9 +53,9 @@ public class RVAdapterListBlockUsers extends RecyclerView.Adapter<RecyclerView.V
         // resource id. The parentheses matter: "" + position + 1 would show "01" for position 0.
         holder.rowBlockUser_rowPosition.setText("" + (position + 1));
         holder.rowBlockUsers_txtNameUser.setText(temp.getNameUsers());
-        // AppState.currentBarber must be set before any row binds, since its gender is read for
+        // AppState.profile must be set before any row binds, since its gender is read for
         // every row.
-        AppUtils.loadUserImage(holder.rowBlockUsers_imgUser, temp.getUsers_id(), AppState.currentBarber.getGenderBarber(), temp.getIconName());
+        AppUtils.loadUserImage(holder.rowBlockUsers_imgUser, temp.getUsers_id(), AppState.profile.getGenderBarber(), temp.getIconName());
         holder.rowBlockUser_rootView.setOnClickListener(new BlockUserClickListener(this, temp));
 
     }
@@ -69,13 +69,13 @@ public class RVAdapterListBlockUsers extends RecyclerView.Adapter<RecyclerView.V
 
 
     public class ViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.rowBlockUser_rowPosition)
         public TextView rowBlockUser_rowPosition;
-        @BindView
+        @BindView(R.id.rowBlockUsers_txtNameUser)
         public TextView rowBlockUsers_txtNameUser;
-        @BindView
+        @BindView(R.id.rowBlockUsers_imgUser)
         public ImageView rowBlockUsers_imgUser;
-        @BindView
+        @BindView(R.id.rowBlockUser_rootView)
         public View rowBlockUser_rootView;
 
         public ViewHolder(View itemView) {

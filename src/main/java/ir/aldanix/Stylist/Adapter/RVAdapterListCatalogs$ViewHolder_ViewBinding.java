@@ -29,4 +29,5 @@ public class RVAdapterListCatalogs$ViewHolder_ViewBinding implements Unbinder {
     resources.getDimensionPixelSize(R.dimen._12sdp);
     resources.getDimensionPixelSize(R.dimen._6sdp);
   }
+  @Override public void unbind() {}
 }

@@ -80,13 +80,13 @@ public class RVAdapterListCatalogs extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public class ViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.rowListCatalog_txtNameCatalog)
         public TextView rowListCatalog_txtNameCatalog;
-        @BindView
+        @BindView(R.id.rowListCatalog_txtPriceCatalog)
         public TextView rowListCatalog_txtPriceCatalog;
-        @BindView
+        @BindView(R.id.rowListCatalog_imageCatalog)
         public ImageView rowListCatalog_imageCatalog;
-        @BindView
+        @BindView(R.id.listCatalogs_rootView)
         public View listCatalogs_rootView;
 
         public ViewHolder(View itemView) {

@@ -31,4 +31,8 @@ public class RVAdapterListCost$ViewHolder_ViewBinding implements Unbinder {
     // onBindViewHolder needs no further scaling.
     target._12sdp = resources.getDimensionPixelSize(R.dimen._12sdp);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -103,21 +103,21 @@ public class RVAdapterListCost extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     public class ViewHolder extends BaseViewHolder {
-        @BindDimen
+        @BindDimen(R.dimen._12sdp)
         public int _12sdp;
-        @BindView
+        @BindView(R.id.rowItemCost_title)
         public TextView rowItemCost_title;
-        @BindView
+        @BindView(R.id.rowItemCost_amount)
         public TextView rowItemCost_amount;
-        @BindView
+        @BindView(R.id.rowItemCost_date)
         public TextView rowItemCost_date;
-        @BindView
+        @BindView(R.id.rowItemCost_description)
         public TextView rowItemCost_description;
-        @BindView
+        @BindView(R.id.rowItemCost_insertDate)
         public TextView rowItemCost_insertDate;
-        @BindView
+        @BindView(R.id.rowItemCost_rowPosition)
         public TextView rowItemCost_rowPosition;
-        @BindView
+        @BindView(R.id.rowItemCost_rootView)
         public View rowItemCost_rootView;
 
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import app.handlers.BaseViewHolder;
 import app.handlers.ReserveRequestClickListener;
 import app.helpers.AppUtils;
-import app.core.helpers.UserSession;
+import app.helpers.AppState;
 import app.reservation.PersianDate;
 
 import ir.aldanix.Stylist.Models.ReserveFromStylist.ReserveFromStylistModelResponseData;
@@ -77,9 +77,9 @@ public class RVAdapterListReserveRequests extends RecyclerView.Adapter<RecyclerV
 
 
         // load image
-        if (UserSession.currentStylist.getGenderBarber().equals("1"))
+        if (AppState.profile.getGenderBarber().equals("1"))
             viewHolder.rowReserveStylist_imgUser.setImageDrawable(viewHolder.ic_profile_user_man);
-        else if (UserSession.currentStylist.getGenderBarber().equals("2"))
+        else if (AppState.profile.getGenderBarber().equals("2"))
             viewHolder.rowReserveStylist_imgUser.setImageDrawable(viewHolder.ic_profile_user_woman);
         else
             viewHolder.rowReserveStylist_imgUser.setImageDrawable(viewHolder.ic_profile_user_animal);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -15,7 +15,7 @@ import ir.aldanix.Stylist.R;
 public class RVAdapterListTitleAccountancy$ViewHolder_ViewBinding implements Unbinder {
   public RVAdapterListTitleAccountancy$ViewHolder_ViewBinding(
       RVAdapterListTitleAccountancy.ViewHolder target, View source) {
-    target.rowItemTitleIncome_textView = c_2.a(c_2.b(source, R.id.rowItemTitleIncome_textView, "field 'rowItemTitleIncome_textView'"), R.id.rowItemTitleIncome_textView, "field 'rowItemTitleIncome_textView'", TextView.class);
+    target.rowItemTitleIncome_textView = Utils.castView(Utils.findRequiredView(source, R.id.rowItemTitleIncome_textView, "field 'rowItemTitleIncome_textView'"), R.id.rowItemTitleIncome_textView, "field 'rowItemTitleIncome_textView'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -17,9 +17,9 @@ import ir.aldanix.Stylist.R;
 public class RVAdapterManagePhotos$ViewHolder_ViewBinding implements Unbinder {
   public RVAdapterManagePhotos$ViewHolder_ViewBinding(RVAdapterManagePhotos.ViewHolder target,
       View source) {
-    target.rowManagePhotos_rootView = c_2.b(source, R.id.rowManagePhotos_rootView, "field 'rowManagePhotos_rootView'");
-    target.rowManagePhotos_img = c_2.a(c_2.b(source, R.id.rowManagePhotos_img, "field 'rowManagePhotos_img'"), R.id.rowManagePhotos_img, "field 'rowManagePhotos_img'", ImageView.class);
-    target.rowManagePhotos_txtNumber = c_2.a(c_2.b(source, R.id.rowManagePhotos_txtNumber, "field 'rowManagePhotos_txtNumber'"), R.id.rowManagePhotos_txtNumber, "field 'rowManagePhotos_txtNumber'", TextView.class);
+    target.rowManagePhotos_rootView = Utils.findRequiredView(source, R.id.rowManagePhotos_rootView, "field 'rowManagePhotos_rootView'");
+    target.rowManagePhotos_img = Utils.castView(Utils.findRequiredView(source, R.id.rowManagePhotos_img, "field 'rowManagePhotos_img'"), R.id.rowManagePhotos_img, "field 'rowManagePhotos_img'", ImageView.class);
+    target.rowManagePhotos_txtNumber = Utils.castView(Utils.findRequiredView(source, R.id.rowManagePhotos_txtNumber, "field 'rowManagePhotos_txtNumber'"), R.id.rowManagePhotos_txtNumber, "field 'rowManagePhotos_txtNumber'", TextView.class);
     // Both sizes are read once per holder as whole pixels, the same units setMargins expects.
     Resources resources = source.getContext().getResources();
     target._12sdp = resources.getDimensionPixelSize(R.dimen._12sdp);

@@ -17,6 +17,7 @@ import app.reservation.PersianDate;
 import app.reservation.ReservationSlot;
 
 import ir.aldanix.Stylist.Activities.Reserve.ManageReserveUser.ManageReserveUserActivity;
+import ir.aldanix.Stylist.Models.AlarmClock.TelmeZoModelData;
 import ir.aldanix.Stylist.Models.ReserveFromStylist.ReserveFromStylistModelResponseData;
 import ir.aldanix.Stylist.R;
 import ir.aldanix.Stylist.Utilities.AlarmReceiver;
@@ -96,7 +97,7 @@ public class RVAdapterManageUser extends RecyclerView.Adapter {
         AlarmReceiver alarmReceiver = new AlarmReceiver();
         // The alarm icon keeps full colour only when AlarmReceiver finds an entry for this reserve
         // id, and is grayscale otherwise. Clearing the filter matters because holders are reused.
-        ReserveFromStylistModelResponseData r = alarmReceiver.findReserve(reserve.getReserve_id());
+        TelmeZoModelData r = alarmReceiver.findReserve(reserve.getReserve_id());
         if(r != null)
             holder.rowManageUserReserve_viewAlarm.setColorFilter(null);
         else AppUtils.makeGrayscale(holder.rowManageUserReserve_viewAlarm);

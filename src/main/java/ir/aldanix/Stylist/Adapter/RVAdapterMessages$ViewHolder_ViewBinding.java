@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 import ir.aldanix.Stylist.Views.TextViewPlus;
@@ -18,18 +18,22 @@ import ir.aldanix.Stylist.Views.TextViewPlus;
 public class RVAdapterMessages$ViewHolder_ViewBinding implements Unbinder {
   public RVAdapterMessages$ViewHolder_ViewBinding(RVAdapterMessages.ViewHolder target,
       View source) {
-    target.rowItemMessages_rootView = c_2.b(source, R.id.rowItemMessages_rootView, "field 'rowItemMessages_rootView'");
-    target.rowItemMessages_textTitle = c_2.a(c_2.b(source, R.id.rowItemMessages_textTitle, "field 'rowItemMessages_textTitle'"), R.id.rowItemMessages_textTitle, "field 'rowItemMessages_textTitle'", TextView.class);
-    target.rowItemMessages_textFrom = c_2.a(c_2.b(source, R.id.rowItemMessages_textFrom, "field 'rowItemMessages_textFrom'"), R.id.rowItemMessages_textFrom, "field 'rowItemMessages_textFrom'", TextView.class);
-    target.rowItemMessages_textContent = c_2.a(c_2.b(source, R.id.rowItemMessages_textContent, "field 'rowItemMessages_textContent'"), R.id.rowItemMessages_textContent, "field 'rowItemMessages_textContent'", TextView.class);
-    target.rowItemMessages_textDate = c_2.a(c_2.b(source, R.id.rowItemMessages_textDate, "field 'rowItemMessages_textDate'"), R.id.rowItemMessages_textDate, "field 'rowItemMessages_textDate'", TextView.class);
-    target.rowItemMessages_rowPosition = c_2.a(c_2.b(source, R.id.rowItemMessages_rowPosition, "field 'rowItemMessages_rowPosition'"), R.id.rowItemMessages_rowPosition, "field 'rowItemMessages_rowPosition'", TextView.class);
-    target.rowItemMessages_imageMessage = c_2.a(c_2.b(source, R.id.rowItemMessages_imageMessage, "field 'rowItemMessages_imageMessage'"), R.id.rowItemMessages_imageMessage, "field 'rowItemMessages_imageMessage'", ImageView.class);
+    target.rowItemMessages_rootView = Utils.findRequiredView(source, R.id.rowItemMessages_rootView, "field 'rowItemMessages_rootView'");
+    target.rowItemMessages_textTitle = Utils.castView(Utils.findRequiredView(source, R.id.rowItemMessages_textTitle, "field 'rowItemMessages_textTitle'"), R.id.rowItemMessages_textTitle, "field 'rowItemMessages_textTitle'", TextView.class);
+    target.rowItemMessages_textFrom = Utils.castView(Utils.findRequiredView(source, R.id.rowItemMessages_textFrom, "field 'rowItemMessages_textFrom'"), R.id.rowItemMessages_textFrom, "field 'rowItemMessages_textFrom'", TextView.class);
+    target.rowItemMessages_textContent = Utils.castView(Utils.findRequiredView(source, R.id.rowItemMessages_textContent, "field 'rowItemMessages_textContent'"), R.id.rowItemMessages_textContent, "field 'rowItemMessages_textContent'", TextView.class);
+    target.rowItemMessages_textDate = Utils.castView(Utils.findRequiredView(source, R.id.rowItemMessages_textDate, "field 'rowItemMessages_textDate'"), R.id.rowItemMessages_textDate, "field 'rowItemMessages_textDate'", TextView.class);
+    target.rowItemMessages_rowPosition = Utils.castView(Utils.findRequiredView(source, R.id.rowItemMessages_rowPosition, "field 'rowItemMessages_rowPosition'"), R.id.rowItemMessages_rowPosition, "field 'rowItemMessages_rowPosition'", TextView.class);
+    target.rowItemMessages_imageMessage = Utils.castView(Utils.findRequiredView(source, R.id.rowItemMessages_imageMessage, "field 'rowItemMessages_imageMessage'"), R.id.rowItemMessages_imageMessage, "field 'rowItemMessages_imageMessage'", ImageView.class);
     // imgNewMessage is typed TextViewPlus despite its name. The layout must therefore hold a
     // TextViewPlus under this id.
-    target.rowItemMessages_imgNewMessage = c_2.a(c_2.b(source, R.id.rowItemMessages_imgNewMessage, "field 'rowItemMessages_imgNewMessage'"), R.id.rowItemMessages_imgNewMessage, "field 'rowItemMessages_imgNewMessage'", TextViewPlus.class);
+    target.rowItemMessages_imgNewMessage = Utils.castView(Utils.findRequiredView(source, R.id.rowItemMessages_imgNewMessage, "field 'rowItemMessages_imgNewMessage'"), R.id.rowItemMessages_imgNewMessage, "field 'rowItemMessages_imgNewMessage'", TextViewPlus.class);
     // getDimensionPixelSize rounds to whole pixels and gives at least 1 for a non-zero size, so
     // the value can be passed straight to setMargins.
     target._16sdp = source.getContext().getResources().getDimensionPixelSize(R.dimen._16sdp);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -22,7 +22,10 @@ import app.helpers.AuthHeaderInterceptor;
 import app.helpers.AppUtils;
 import app.reservation.PersianDate;
 
-import h.v;
+import okhttp3.OkHttpClient;
+
+import com.squareup.picasso.Picasso;
+import com.jakewharton.picasso.OkHttp3Downloader;
 
 import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.Models.Messages.Messages;
@@ -88,15 +91,15 @@ public class RVAdapterMessages extends RecyclerView.Adapter {
         String URL = "https://images.example/";
         url = URL + url;
         HashMap<String, String> headers = t.J();
-        v.b_2 clientBuilder = new v.b_2();
-        clientBuilder.d.add(new AuthHeaderInterceptor(headers));
-        v client = new v(clientBuilder);
-        f.h.a.t.b_2 pictureBuilder = new f.h.a.t.b_2(AppDelegate.instance);
-        pictureBuilder.b(new f.g.a.a(client));
-        pictureBuilder.a();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.interceptors().add(new AuthHeaderInterceptor(headers));
+        OkHttpClient client = clientBuilder.build();
+        Picasso.Builder pictureBuilder = new Picasso.Builder(AppDelegate.instance);
+        pictureBuilder.downloader(new OkHttp3Downloader(client));
+        pictureBuilder.build();
         // The image goes into rowItemMessages_imageMessage, and the PlaceholderImageSetter is
         // handed that same view.
-        f.h.a.t.f(AppDelegate.instance).d(url).a(holder.rowItemMessages_imageMessage,
+        Picasso.with(AppDelegate.instance).load(url).into(holder.rowItemMessages_imageMessage,
                 new PlaceholderImageSetter(holder.rowItemMessages_imageMessage));
 
         // getS() must not be null. "0" shows the new-message marker; any other value hides it.

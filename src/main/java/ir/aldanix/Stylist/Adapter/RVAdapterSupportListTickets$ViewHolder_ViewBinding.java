@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -17,10 +17,14 @@ public class RVAdapterSupportListTickets$ViewHolder_ViewBinding implements Unbin
   public RVAdapterSupportListTickets$ViewHolder_ViewBinding(
       RVAdapterSupportListTickets.ViewHolder target, View source) {
     // rootView is a plain View, so no type argument is passed.
-    target.rowItemListTicket_rootView = c_2.b(source, R.id.rowItemListTicket_rootView, "field 'rowItemListTicket_rootView'");
-    target.rowItemListTicket_rowPosition = c_2.a(c_2.b(source, R.id.rowItemListTicket_rowPosition, "field 'rowItemListTicket_rowPosition'"), R.id.rowItemListTicket_rowPosition, "field 'rowItemListTicket_rowPosition'", TextView.class);
-    target.rowItemListTicket_subject = c_2.a(c_2.b(source, R.id.rowItemListTicket_subject, "field 'rowItemListTicket_subject'"), R.id.rowItemListTicket_subject, "field 'rowItemListTicket_subject'", TextView.class);
-    target.rowItemListTicket_txtDateTime = c_2.a(c_2.b(source, R.id.rowItemListTicket_txtDateTime, "field 'rowItemListTicket_txtDateTime'"), R.id.rowItemListTicket_txtDateTime, "field 'rowItemListTicket_txtDateTime'", TextView.class);
-    target.rowItemListTicket_txtStatus = c_2.a(c_2.b(source, R.id.rowItemListTicket_txtStatus, "field 'rowItemListTicket_txtStatus'"), R.id.rowItemListTicket_txtStatus, "field 'rowItemListTicket_txtStatus'", TextView.class);
+    target.rowItemListTicket_rootView = Utils.findRequiredView(source, R.id.rowItemListTicket_rootView, "field 'rowItemListTicket_rootView'");
+    target.rowItemListTicket_rowPosition = Utils.castView(Utils.findRequiredView(source, R.id.rowItemListTicket_rowPosition, "field 'rowItemListTicket_rowPosition'"), R.id.rowItemListTicket_rowPosition, "field 'rowItemListTicket_rowPosition'", TextView.class);
+    target.rowItemListTicket_subject = Utils.castView(Utils.findRequiredView(source, R.id.rowItemListTicket_subject, "field 'rowItemListTicket_subject'"), R.id.rowItemListTicket_subject, "field 'rowItemListTicket_subject'", TextView.class);
+    target.rowItemListTicket_txtDateTime = Utils.castView(Utils.findRequiredView(source, R.id.rowItemListTicket_txtDateTime, "field 'rowItemListTicket_txtDateTime'"), R.id.rowItemListTicket_txtDateTime, "field 'rowItemListTicket_txtDateTime'", TextView.class);
+    target.rowItemListTicket_txtStatus = Utils.castView(Utils.findRequiredView(source, R.id.rowItemListTicket_txtStatus, "field 'rowItemListTicket_txtStatus'"), R.id.rowItemListTicket_txtStatus, "field 'rowItemListTicket_txtStatus'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

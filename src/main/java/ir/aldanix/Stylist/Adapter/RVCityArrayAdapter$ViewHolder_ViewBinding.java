@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -15,6 +15,7 @@ import ir.aldanix.Stylist.R;
 public class RVCityArrayAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RVCityArrayAdapter$ViewHolder_ViewBinding(RVCityArrayAdapter.ViewHolder target,
       View source) {
-    target.text1 = c_2.a(c_2.b(source, R.id.text1, "field 'text1'"), R.id.text1, "field 'text1'", TextView.class);
+    target.text1 = Utils.castView(Utils.findRequiredView(source, R.id.text1, "field 'text1'"), R.id.text1, "field 'text1'", TextView.class);
   }
+  @Override public void unbind() {}
 }

@@ -5,8 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.i.d.f_2;
-import b.b.i.e.j1;
+import android.support.v7.widget.PopupMenu;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -121,10 +120,10 @@ public class BottomSheetShowCatalogs extends BaseBottomSheetDialog implements Vi
                 page.setAlpha(0);
             }
         });
-        bottomSheetShowCatalog_viewPager.b(this);
+        bottomSheetShowCatalog_viewPager.addOnPageChangeListener(this);
         // Called directly so the titles show the starting catalog at once instead of waiting for a
         // page change.
-        t(initialPosition);
+        onPageSelected(initialPosition);
     }
 
     @Override
@@ -133,7 +132,7 @@ public class BottomSheetShowCatalogs extends BaseBottomSheetDialog implements Vi
     }
 
     @Override
-    public void l(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -142,7 +141,7 @@ public class BottomSheetShowCatalogs extends BaseBottomSheetDialog implements Vi
      * out, then schedules CatalogTitleUpdater for the new position.
      */
     @Override
-    public void t(int position) {
+    public void onPageSelected(int position) {
         // Both animations run on the same animator, so the titles slide up and fade out together
         // over 100 ms.
         bottomSheetShowCatalog_titleNameCatalog.animate().translationY(-100).setDuration(100);
@@ -162,15 +161,14 @@ public class BottomSheetShowCatalogs extends BaseBottomSheetDialog implements Vi
         switch (v.getId()) {
 
             case R.id.bottomSheetShowCatalog_imgClose:
-                B0(false);
+                dismiss();
                 break;
 
             case R.id.bottomSheetShowCatalog_imgMore:
                 // The popup is anchored to the "more" button, so it opens next to it.
-                j1 popup = new j1(AppDelegate.appConfig, bottomSheetShowCatalog_imgMore);
-                f_2 menu = new f_2(popup.a);
-                menu.inflate(R.menu.show_catalog_popup_menu, popup.b);
-                popup.e = new j1.a() {
+                PopupMenu popup = new PopupMenu(AppDelegate.appConfig, bottomSheetShowCatalog_imgMore);
+                popup.getMenuInflater().inflate(R.menu.show_catalog_popup_menu, popup.getMenu());
+                popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         // Each tap flips the item's checked state. Returning true reports the
@@ -178,10 +176,8 @@ public class BottomSheetShowCatalogs extends BaseBottomSheetDialog implements Vi
                         item.setChecked(!item.isChecked());
                         return true;
                     }
-                };
-                if (!popup.d.f()) {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
+                });
+                popup.show();
                 break;
         }
     }

@@ -67,7 +67,7 @@ public class BottomSheetShowIconImage extends BaseBottomSheetDialog {
         } else {
             bottomSheetShowIcon_titleNameStylist.setText("تصویر حساب کاربری شما");
             // No URL is passed for the user's own image. It is resolved from the stored icon name.
-            AppUtils.loadStylistImage(bottomSheetShowIcon_PhotoView, null, ImageKind.iconName, AppState.instance.getIconName(), false);
+            AppUtils.loadStylistImage(bottomSheetShowIcon_PhotoView, null, ImageKind.iconName, AppState.profile.getIconName(), false);
         }
 
         // Applied after both branches, so the title is bold either way.

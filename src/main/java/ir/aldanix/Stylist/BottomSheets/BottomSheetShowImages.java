@@ -67,12 +67,7 @@ public class BottomSheetShowImages extends BaseBottomSheetDialog {
 
         // title
         bottomSheetShowImages_titlePageNumber.setTypeface(AppUtils.getBoldFont());
-        b0 = true;
-        Dialog dialog = this.e0;
-        // e0 may be null at this point, so cancelability is set only when a dialog exists.
-        if (dialog != null) {
-            dialog.setCancelable(true);
-        }
+        setCancelable(true);
         // The label is one-based, e.g. initialPosition 0 shows number 1.
         bottomSheetShowImages_titlePageNumber.setText("تصویر شماره " + (initialPosition + 1));
 
@@ -103,10 +98,10 @@ public class BottomSheetShowImages extends BaseBottomSheetDialog {
         });
 
         // page change listener
-        bottomSheetShowImages_viewPager.b(new ViewPager.OnPageChangeListener() {
+        bottomSheetShowImages_viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             @SuppressLint("SetTextI18n")
-            public void t(int position) {
+            public void onPageSelected(int position) {
 
                 bottomSheetShowImages_titlePageNumber.animate().translationY(-100).setDuration(100);
                 bottomSheetShowImages_titlePageNumber.animate().alpha(0).setDuration(100);
@@ -122,7 +117,7 @@ public class BottomSheetShowImages extends BaseBottomSheetDialog {
             }
 
             @Override
-            public void l(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -133,7 +128,7 @@ public class BottomSheetShowImages extends BaseBottomSheetDialog {
         switch (v.getId()) {
 
             case R.id.bottomSheetShowImages_imgClose:
-                B0(false);
+                dismiss();
                 break;
 
             case R.id.bottomSheetShowImages_imgDelete:
@@ -148,12 +143,12 @@ public class BottomSheetShowImages extends BaseBottomSheetDialog {
                         // deleteCallback.onFailure. deleteCallback must be set, or confirming the
                         // delete throws.
                         deleteCallback.onFailure(bottomSheetShowImages_viewPager.getCurrentItem());
-                        B0(false);
+                        dismiss();
                     }
                 };
-                alert.actions.add(alert.new Action("آره پاک شه", AlertController.ActionStyle.destructive, listener));
+                alert.actions.add(alert.new ActionItem("آره پاک شه", AlertController.ActionStyle.destructive, listener));
                 // Passing null as the listener means this action triggers no callback.
-                alert.actions.add(alert.new Action("نه بیخیال", AlertController.ActionStyle.bold, null));
+                alert.actions.add(alert.new ActionItem("نه بیخیال", AlertController.ActionStyle.bold, null));
                 alert.show();
                 break;
 

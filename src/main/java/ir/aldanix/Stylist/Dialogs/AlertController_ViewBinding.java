@@ -21,4 +21,8 @@ public class AlertController_ViewBinding implements Unbinder {
     target.alertController_viewActions = Utils.castView(Utils.findRequiredView(source, R.id.alertController_viewActions, "field 'alertController_viewActions'"), R.id.alertController_viewActions, "field 'alertController_viewActions'", LinearLayout.class);
     target.alertController_viewEditTexts = Utils.castView(Utils.findRequiredView(source, R.id.alertController_viewEditTexts, "field 'alertController_viewEditTexts'"), R.id.alertController_viewEditTexts, "field 'alertController_viewEditTexts'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import butterknife.BindView;
 
-import app.core.helpers.EditPageCallback;
+import app.helpers.Marker;
 import app.dialogs.BaseDialog;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.EditTorvaNix.ListEditPageActivity;
@@ -31,7 +31,7 @@ public class DialogEditMove extends BaseDialog {
     @BindView(R.id.dialogEditMove_radioGroup
     ) public RadioGroup dialogEditMove_radioGroup;
     public String moveValue;
-    public EditPageCallback host;
+    public Marker host;
 
     public DialogEditMove(String moveValue) {
         super();

@@ -41,5 +41,6 @@ public class DialogEditMove_ViewBinding implements Unbinder {
 
     });
   }
+  @Override public void unbind() {}
 
 }

@@ -39,4 +39,7 @@ public class DialogFilterTitleSection_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -46,4 +46,5 @@ public class DialogGPSHighAccuracy_ViewBinding implements Unbinder {
     });
   }
 
+  @Override public void unbind() {}
 }

@@ -76,7 +76,7 @@ public class DialogGPSPermissionLocation extends BaseDialog {
         // Any dismissal without allow, including deny and back, reports a denial through the
         // host's callback.
         if (!allowClicked){
-            ((LocationPermissionListener) host).callback.onLocationDenied();
+            ((LocationPermissionListener) host).callback.onDismiss();
         }
     }
 }

@@ -46,4 +46,5 @@ public class DialogGPSPermissionLocation_ViewBinding implements Unbinder {
     });
   }
 
+  @Override public void unbind() {}
 }

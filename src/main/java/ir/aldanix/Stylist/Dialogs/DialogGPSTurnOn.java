@@ -46,7 +46,7 @@ public class DialogGPSTurnOn extends BaseDialog  {
              // checkbox, then copies it into FlagHolder.
              checkBoxChecked = !checkBoxChecked;
 
-            FlagHolder.instance.value = checkBoxChecked;
+            FlagHolder.instance.enabled = checkBoxChecked;
 
                 // While the box is checked, Allow is disabled and dimmed (alpha 0.4, silver
                 // background, secondary text colour). Unchecking restores full alpha and the

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ClickAction;
-import binding.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -21,23 +21,23 @@ public class DialogGPSTurnOn_ViewBinding implements Unbinder {
 
   public DialogGPSTurnOn_ViewBinding(final DialogGPSTurnOn target, View source) {
     View view;
-    target.dialogTurnOnGPS_checkBox = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.dialogTurnOnGPS_checkBox, "field 'dialogTurnOnGPS_checkBox'"), R.id.dialogTurnOnGPS_checkBox, "field 'dialogTurnOnGPS_checkBox'", CheckBox.class);
-    view = ViewBinder.findRequiredView(source, R.id.dialogTurnOnGPS_BtnAllowed, "field 'dialogTurnOnGPS_BtnAllowed' and method 'onClick'");
-    target.dialogTurnOnGPS_BtnAllowed = ViewBinder.castView(view, R.id.dialogTurnOnGPS_BtnAllowed, "field 'dialogTurnOnGPS_BtnAllowed'", TextView.class);
+    target.dialogTurnOnGPS_checkBox = Utils.castView(Utils.findRequiredView(source, R.id.dialogTurnOnGPS_checkBox, "field 'dialogTurnOnGPS_checkBox'"), R.id.dialogTurnOnGPS_checkBox, "field 'dialogTurnOnGPS_checkBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.dialogTurnOnGPS_BtnAllowed, "field 'dialogTurnOnGPS_BtnAllowed' and method 'onClick'");
+    target.dialogTurnOnGPS_BtnAllowed = Utils.castView(view, R.id.dialogTurnOnGPS_BtnAllowed, "field 'dialogTurnOnGPS_BtnAllowed'", TextView.class);
     btnAllowedView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void perform(
+      public void doClick(
         android.view.View view) {
         target.onClick(view);
       }
     });
     // Deny is wired for clicks only and has no field on the dialog.
-    view = ViewBinder.findRequiredView(source, R.id.dialogTurnOnGPS_BtnDeny, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dialogTurnOnGPS_BtnDeny, "method 'onClick'");
     btnDenyView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void perform(
+      public void doClick(
         android.view.View view) {
         target.onClick(view);
       }

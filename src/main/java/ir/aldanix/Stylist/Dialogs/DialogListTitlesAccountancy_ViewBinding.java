@@ -5,8 +5,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.internal.ClickAction;
-import binding.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -19,12 +19,12 @@ public class DialogListTitlesAccountancy_ViewBinding implements Unbinder {
 
   public DialogListTitlesAccountancy_ViewBinding(final DialogListTitlesAccountancy target, View source) {
     View view;
-    target.dialogListTitlesAccountancy_RecyclerView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.dialogListTitlesAccountancy_RecyclerView, "field 'dialogListTitlesAccountancy_RecyclerView'"), R.id.dialogListTitlesAccountancy_RecyclerView, "field 'dialogListTitlesAccountancy_RecyclerView'", RecyclerView.class);
-    view = ViewBinder.findRequiredView(source, R.id.dialogListTitlesAccountancy_cancel, "method 'onClick'");
+    target.dialogListTitlesAccountancy_RecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.dialogListTitlesAccountancy_RecyclerView, "field 'dialogListTitlesAccountancy_RecyclerView'"), R.id.dialogListTitlesAccountancy_RecyclerView, "field 'dialogListTitlesAccountancy_RecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.dialogListTitlesAccountancy_cancel, "method 'onClick'");
     cancelView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void perform(
+      public void doClick(
         android.view.View view) {
         // Dismisses only when the clicked view has the cancel id.
         if (view.getId() == R.id.dialogListTitlesAccountancy_cancel) {

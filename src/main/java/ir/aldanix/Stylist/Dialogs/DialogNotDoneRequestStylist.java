@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.helpers.AppUtils;
-import app.common.helpers.ProfileModel;
+import app.reserve.manageusers.callbacks.ReserveView;
 import app.dialogs.BaseDialog;
 import app.reservation.ReservationSlot;
 
@@ -30,7 +30,7 @@ public class DialogNotDoneRequestStylist extends BaseDialog {
     @BindView(R.id.dialogNotDoneRequest_radioButtonStylist) public RadioButton dialogNotDoneRequest_radioButtonStylist;
 
 
-    public ProfileModel activityView;
+    public ReserveView activityView;
     public ReservationSlot stateHelper;
     public String reserveDateTime;
     public String reserveState;
@@ -43,7 +43,7 @@ public class DialogNotDoneRequestStylist extends BaseDialog {
         // picks the layout and the status code.
         stateHelper = new ReservationSlot(this.reserveDateTime);
         stateHelper.code = reserveState;
-        stateHelper.calculate();
+        stateHelper.refreshState();
 
         // Same-day reservations show the radio choice and hide the text field. Other reservations
         // show only the text field.
@@ -80,15 +80,15 @@ public class DialogNotDoneRequestStylist extends BaseDialog {
                 // activityView must be a DetailsManageUsersActivity. The helper is rebuilt from
                 // the activity's reservation, not from this dialog's fields.
                 DetailsManageUsersActivity activity = (DetailsManageUsersActivity) activityView;
-                activity.description = description;
+                activity.pendingValue = description;
                 ReservationSlot reserveHelper = new ReservationSlot(activity.reserve.getDateTimeReserve());
                 reserveHelper.code = activity.reserve.getState();
-                reserveHelper.calculate();
+                reserveHelper.refreshState();
                 // Stored on the activity before the params are built from it.
                 activity.stateCode = reserveHelper.getStatusCode(stylistChecked);
                 ChangeStateReserveStylistModelParams params = new ChangeStateReserveStylistModelParams(activity.reserve.getReserve_id(),
-                        activity.stateCode, "", activity.description, activity.reserve.getDateTimeReserve());
-                activity.presenter.changeStateReserve(params);
+                        activity.stateCode, "", activity.pendingValue, activity.reserve.getDateTimeReserve());
+                activity.presenter.changeState(params);
                 break;
             }
         }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ClickAction;
-import binding.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -23,34 +23,34 @@ public class DialogNotDoneRequestStylist_ViewBinding implements Unbinder {
 
   public DialogNotDoneRequestStylist_ViewBinding(final DialogNotDoneRequestStylist target, View source) {
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.dialogNotDoneRequest_accept, "field 'dialogNotDoneRequest_accept' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dialogNotDoneRequest_accept, "field 'dialogNotDoneRequest_accept' and method 'onClick'");
     // The cast result is not kept; the dialog has no field for the accept view.
-    ViewBinder.castView(view, R.id.dialogNotDoneRequest_accept, "field 'dialogNotDoneRequest_accept'", TextView.class);
+    Utils.castView(view, R.id.dialogNotDoneRequest_accept, "field 'dialogNotDoneRequest_accept'", TextView.class);
 
     acceptView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void perform(
+      public void doClick(
         android.view.View view) {
         target.onClick(view);
       }
     });
     // Cancel is both a field and a click target. initViews gives the field a bold font.
-    view = ViewBinder.findRequiredView(source, R.id.dialogNotDoneRequest_cancel, "field 'dialogNotDoneRequest_cancel' and method 'onClick'");
-    target.dialogNotDoneRequest_cancel = ViewBinder.castView(view, R.id.dialogNotDoneRequest_cancel, "field 'dialogNotDoneRequest_cancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dialogNotDoneRequest_cancel, "field 'dialogNotDoneRequest_cancel' and method 'onClick'");
+    target.dialogNotDoneRequest_cancel = Utils.castView(view, R.id.dialogNotDoneRequest_cancel, "field 'dialogNotDoneRequest_cancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void perform(
+      public void doClick(
         android.view.View view) {
         target.onClick(view);
       }
     });
     // These three are bound after the listeners are set. onClick reads them only when a later
     // click arrives.
-    target.dialogNotDoneRequest_editText = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.dialogNotDoneRequest_editText, "field 'dialogNotDoneRequest_editText'"), R.id.dialogNotDoneRequest_editText, "field 'dialogNotDoneRequest_editText'", EditText.class);
-    target.dialogNotDoneRequest_radioGroup = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.dialogNotDoneRequest_radioGroup, "field 'dialogNotDoneRequest_radioGroup'"), R.id.dialogNotDoneRequest_radioGroup, "field 'dialogNotDoneRequest_radioGroup'", RadioGroup.class);
-    target.dialogNotDoneRequest_radioButtonStylist = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.dialogNotDoneRequest_radioButtonStylist, "field 'dialogNotDoneRequest_radioButtonStylist'"), R.id.dialogNotDoneRequest_radioButtonStylist, "field 'dialogNotDoneRequest_radioButtonStylist'", RadioButton.class);
+    target.dialogNotDoneRequest_editText = Utils.castView(Utils.findRequiredView(source, R.id.dialogNotDoneRequest_editText, "field 'dialogNotDoneRequest_editText'"), R.id.dialogNotDoneRequest_editText, "field 'dialogNotDoneRequest_editText'", EditText.class);
+    target.dialogNotDoneRequest_radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.dialogNotDoneRequest_radioGroup, "field 'dialogNotDoneRequest_radioGroup'"), R.id.dialogNotDoneRequest_radioGroup, "field 'dialogNotDoneRequest_radioGroup'", RadioGroup.class);
+    target.dialogNotDoneRequest_radioButtonStylist = Utils.castView(Utils.findRequiredView(source, R.id.dialogNotDoneRequest_radioButtonStylist, "field 'dialogNotDoneRequest_radioButtonStylist'"), R.id.dialogNotDoneRequest_radioButtonStylist, "field 'dialogNotDoneRequest_radioButtonStylist'", RadioButton.class);
   }
 
   /**

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ClickAction;
-import binding.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.R;
 
@@ -21,13 +21,13 @@ public class DialogSelectCities_ViewBinding implements Unbinder {
 
   public DialogSelectCities_ViewBinding(final DialogSelectCities target, View source) {
     View view;
-    target.dialogSelectCities_recyclerView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.dialogSelectCities_recyclerView, "field 'dialogSelectCities_recyclerView'"), R.id.dialogSelectCities_recyclerView, "field 'dialogSelectCities_recyclerView'", RecyclerView.class);
-    view = ViewBinder.findRequiredView(source, R.id.dialogSelectCities_closeDialog, "field 'dialogSelectCities_closeDialog' and method 'onClick'");
+    target.dialogSelectCities_recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.dialogSelectCities_recyclerView, "field 'dialogSelectCities_recyclerView'"), R.id.dialogSelectCities_recyclerView, "field 'dialogSelectCities_recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.dialogSelectCities_closeDialog, "field 'dialogSelectCities_closeDialog' and method 'onClick'");
     target.dialogSelectCities_closeDialog = view;
     closeDialogView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void perform(
+      public void doClick(
         android.view.View view) {
         // Dismisses only for a click whose view has the close-view id.
         if (view.getId() == R.id.dialogSelectCities_closeDialog) {
@@ -35,9 +35,9 @@ public class DialogSelectCities_ViewBinding implements Unbinder {
         }
       }
     });
-    target.dialogSelectCities_txtTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.dialogSelectCities_txtTitle, "field 'dialogSelectCities_txtTitle'"), R.id.dialogSelectCities_txtTitle, "field 'dialogSelectCities_txtTitle'", TextView.class);
+    target.dialogSelectCities_txtTitle = Utils.castView(Utils.findRequiredView(source, R.id.dialogSelectCities_txtTitle, "field 'dialogSelectCities_txtTitle'"), R.id.dialogSelectCities_txtTitle, "field 'dialogSelectCities_txtTitle'", TextView.class);
     // Bound here; initViews then registers the dialog as this field's text watcher.
-    target.dialogSelectCities_edtSearchNameCity = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.dialogSelectCities_edtSearchNameCity, "field 'dialogSelectCities_edtSearchNameCity'"), R.id.dialogSelectCities_edtSearchNameCity, "field 'dialogSelectCities_edtSearchNameCity'", EditText.class);
+    target.dialogSelectCities_edtSearchNameCity = Utils.castView(Utils.findRequiredView(source, R.id.dialogSelectCities_edtSearchNameCity, "field 'dialogSelectCities_edtSearchNameCity'"), R.id.dialogSelectCities_edtSearchNameCity, "field 'dialogSelectCities_edtSearchNameCity'", EditText.class);
   }
 
   /**

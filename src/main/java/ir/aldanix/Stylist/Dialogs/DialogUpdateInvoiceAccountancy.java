@@ -78,7 +78,7 @@ public class DialogUpdateInvoiceAccountancy extends BaseDialog {
                 AlertController controller = new AlertController(AppDelegate.instance, msg, null);
                 // The deletion itself is left to accountancyManager, which must be set and
                 // receives the chosen model.
-                controller.actions.add(controller.new Action("پاک شود", AlertController.ActionStyle.destructive, alert -> {
+                controller.actions.add(controller.new ActionItem("پاک شود", AlertController.ActionStyle.destructive, alert -> {
                     alert.dismiss();
 
                     if (incomeModel != null) {
@@ -87,7 +87,7 @@ public class DialogUpdateInvoiceAccountancy extends BaseDialog {
                         accountancyManager.onValue(costModel);
                 }));
                 // This action has no handler, so choosing it triggers no callback.
-                controller.actions.add(controller.new Action("بیخیال", AlertController.ActionStyle.bold, null));
+                controller.actions.add(controller.new ActionItem("بیخیال", AlertController.ActionStyle.bold, null));
                 controller.cancelable = true;
                 controller.show();
                 break;

@@ -20,7 +20,7 @@ public class MyPushListener extends PusheListenerService {
                 // getString throws when "content" is absent; a content of the literal text "null"
                 // is skipped.
                 if (!userData.getString("content").equals("null") && userData.getString("content") != null) {
-                    AppDelegate.notifier.showNotification(userData.getString("content"), "متوجه شدم", null);
+                    AppDelegate.notifier.showIndefiniteSnackbarWithAction(userData.getString("content"), "متوجه شدم", null);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -9,8 +9,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.helpers.e_2;
-import app.reservation.c_2;
+import app.helpers.AppState;
+import app.reservation.PersianDate;
 
 import ir.aldanix.Stylist.Activities.Reserve.TelmeZo.TelmeZoActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -57,22 +57,22 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
 
     public void scheduleAlarm(AlarmClockModel model) {
-        c_2 pdate = new c_2(model.getDateTimeAlarm());
+        PersianDate pdate = new PersianDate(model.getDateTimeAlarm());
         // The parsed date parts are fed into the date object, which fills in the calendar fields read below
         a jDate = new a();
-        jDate.j(pdate.j());
-        jDate.i(pdate.f());
-        jDate.h(pdate.c());
-        jDate.h = pdate.d();
+        jDate.j(pdate.getYear());
+        jDate.i(pdate.getMonth());
+        jDate.h(pdate.getDay());
+        jDate.h = pdate.getHour();
         jDate.f();
-        jDate.i = pdate.e();
+        jDate.i = pdate.getMinute();
         jDate.f();
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, jDate.e);
         calendar.set(Calendar.MONTH, jDate.f_4 - 1);
         calendar.set(Calendar.DAY_OF_MONTH, jDate.g);
-        calendar.set(Calendar.HOUR_OF_DAY, pdate.d());
-        calendar.set(Calendar.MINUTE, pdate.e());
+        calendar.set(Calendar.HOUR_OF_DAY, pdate.getHour());
+        calendar.set(Calendar.MINUTE, pdate.getMinute());
         calendar.set(Calendar.SECOND, 0);
 
 
@@ -143,9 +143,9 @@ public class AlarmReceiver extends BroadcastReceiver {
      * asynchronously.
      */
     public final void saveReserveRoot(TelmeZoModelRoot root) {
-      // The opened preferences are also kept in the shared e_2.b holder
-      e_2.b = AppDelegate.instance.getSharedPreferences("telmeZoModelRoot", Context.MODE_PRIVATE);
-      SharedPreferences sp=e_2.b;
+      // The opened preferences are also kept in the shared AppState.preferences holder
+      AppState.preferences = AppDelegate.instance.getSharedPreferences("telmeZoModelRoot", Context.MODE_PRIVATE);
+      SharedPreferences sp=AppState.preferences;
         SharedPreferences.Editor editor=sp.edit();
         Gson serialize=new Gson();
         String dataJson=serialize.toJson(root);
@@ -155,8 +155,8 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
 
     public final TelmeZoModelRoot loadReserveRoot() {
-     e_2.b = AppDelegate.appContext.getSharedPreferences("telmeZoModelRoot", Context.MODE_PRIVATE);
-     SharedPreferences sp=e_2.b;
+     AppState.preferences = AppDelegate.appContext.getSharedPreferences("telmeZoModelRoot", Context.MODE_PRIVATE);
+     SharedPreferences sp=AppState.preferences;
         String data = sp.getString("dataJson", "");
         Gson deserialize = new Gson();
         // Gson returns null for an empty string, which is what a first run reads.

@@ -2,9 +2,9 @@ package ir.aldanix.Stylist.Utilities;
 
 import android.os.Bundle;
 
-import b.b.i.a.h_2;
+import android.support.v7.app.AppCompatActivity;
 
-public class ExitActivity extends h_2 {
+public class ExitActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

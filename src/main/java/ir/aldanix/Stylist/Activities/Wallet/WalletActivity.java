@@ -12,10 +12,10 @@ import butterknife.OnClick;
 
 import app.helpers.AppState;
 import app.helpers.AppUtils;
-import app.stylist.common.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 import wallet.WalletPresenter;
 import wallet.WalletScreen;
-import k.b_2;
+import retrofit2.Call;
 
 import ir.aldanix.Stylist.Activities.WebViewCredit.WebViewCreditActivity;
 import ir.aldanix.Stylist.BaseActivity;
@@ -35,13 +35,14 @@ import java.util.Locale;
 @FullScreen
 public class WalletActivity extends BaseActivity implements TextWatcher, WalletScreen {
 
-    @BindString
-    public String mostCredit, mediumCredit, lowCredit, increaseCredit;
+    @BindString(R.string.mostCredit) public String mostCredit;
+    @BindString(R.string.mediumCredit) public String mediumCredit;
+    @BindString(R.string.lowCredit) public String lowCredit;
+    @BindString(R.string.increaseCredit) public String increaseCredit;
 
-    @BindView
-    public TextView
-            wallet_txtShowCreditNow, wallet_btnIncreaseCredit,
-            wallet_edtCredit;
+    @BindView(R.id.wallet_txtShowCreditNow) public TextView wallet_txtShowCreditNow;
+    @BindView(R.id.wallet_btnIncreaseCredit) public TextView wallet_btnIncreaseCredit;
+    @BindView(R.id.wallet_edtCredit) public TextView wallet_edtCredit;
 
     public WalletPresenter presenter;
 
@@ -81,10 +82,10 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletS
 
                 // The amount goes out as a plain digit string, e.g. 25000 becomes "25000".
                 IncreaseCreditModelParams modelParams = new IncreaseCreditModelParams(
-                        AppState.stylist.getStylist_id(), "appStylist",
+                        AppState.profile.getStylist_id(), "appStylist",
                         credit + "", "creditCharge",
-                        AppState.stylist.getNameBarber(), AppState.token,
-                        AppState.stylist.getNameStylist());
+                        AppState.profile.getNameBarber(), AppState.username,
+                        AppState.profile.getNameStylist());
 
                 HashMap<String, Object> map = new HashMap<>();
                 // This key must match the one WebViewCreditActivity reads with getSerializable.
@@ -95,7 +96,7 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletS
 
             case R.id.wallet_imgRefreshCredit:
                 presenter.requestWallet(new WalletModelParams(
-                        AppState.stylist.getStylist_id()));
+                        AppState.profile.getStylist_id()));
                 break;
 
             case R.id.wallet_plusCredit:
@@ -141,8 +142,8 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletS
         super.onPause();
         // cancel the wallet request that is still running
         WalletPresenter presenter = this.presenter;
-        b_2 call = presenter.call;
-        if (call != null && call.J()) {
+        Call call = presenter.call;
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }
@@ -157,7 +158,7 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletS
             // the comma stripping relies on.
             DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getInstance(Locale.US);
             decimalFormat.applyPattern("#,###,###,###,###,###,###");
-            credit = decimalFormat.format(Long.parseLong(AppState.stylist.getCredit()));
+            credit = decimalFormat.format(Long.parseLong(AppState.profile.getCredit()));
             credit = "اعتبار: " + credit + " تومان";
         } catch (Exception e) {
             credit = "اعتبار: 0 تومان";
@@ -165,7 +166,7 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletS
         wallet_txtShowCreditNow.setText(credit);
 
         // The cached value is shown first, then a fresh request runs on every resume.
-        presenter.requestWallet(new WalletModelParams(AppState.stylist.getStylist_id()));
+        presenter.requestWallet(new WalletModelParams(AppState.profile.getStylist_id()));
     }
 
     @Override

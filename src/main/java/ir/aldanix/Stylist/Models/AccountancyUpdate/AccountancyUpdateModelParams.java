@@ -1,16 +1,16 @@
 package ir.aldanix.Stylist.Models.AccountancyUpdate;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body pairing a stylist id with the accountancy value, which is held as a plain String.
  */
 public class AccountancyUpdateModelParams {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("accountancy")
+    @SerializedName("accountancy")
     private String accountancy;
 
     public AccountancyUpdateModelParams(String stylist_id, String accountancy) {

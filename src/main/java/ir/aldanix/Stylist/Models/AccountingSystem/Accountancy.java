@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.AccountingSystem;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * and setters accept null.
  */
 public class Accountancy implements Serializable {
-    @b_2("incomeList")
+    @SerializedName("incomeList")
     private ArrayList<IncomeModel> incomeList;
-    @b_2("costList")
+    @SerializedName("costList")
     private ArrayList<CostModel> costList;
 
     public Accountancy(ArrayList<IncomeModel> incomeList, ArrayList<CostModel> costList) {

@@ -1,12 +1,12 @@
 package ir.aldanix.Stylist.Models.AccountingSystem;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying only the stylist id.
  */
 public class AccountancySystemModelParams {
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
     public AccountancySystemModelParams(String id) {

@@ -1,13 +1,13 @@
 package ir.aldanix.Stylist.Models.AccountingSystem;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds accountancy as a String, not as an Accountancy object; toString prints it without quotes.
  */
 public class AccountancySystemModelResponseData {
 
-    @b_2("accountancy")
+    @SerializedName("accountancy")
     private String accountancy;
 
     public AccountancySystemModelResponseData(String accountancy) {

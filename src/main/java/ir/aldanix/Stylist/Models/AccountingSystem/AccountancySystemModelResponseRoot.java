@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.AccountingSystem;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * Response wrapper: status and message are plain Strings.
  */
 public class AccountancySystemModelResponseRoot implements Serializable {
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<AccountancySystemModelResponseData> result;
 
     public AccountancySystemModelResponseRoot(String message, String status, ArrayList<AccountancySystemModelResponseData> result) {

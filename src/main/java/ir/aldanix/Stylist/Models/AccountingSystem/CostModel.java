@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.AccountingSystem;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,24 +13,24 @@ public class CostModel implements Serializable {
      * The annotation keys are short codes ("i", "t", "y", …), and the getters, setters and
      * toString use those same codes instead of the field names.
      */
-    @b_2("i")
+    @SerializedName("i")
     private String Id;
-    @b_2("t")
+    @SerializedName("t")
     private String Time;
-    @b_2("y")
+    @SerializedName("y")
     private String Year;
-    @b_2("m")
+    @SerializedName("m")
     private String Month;
-    @b_2("d")
+    @SerializedName("d")
     private String Day;
-    @b_2("a")
+    @SerializedName("a")
     private String Amount;
-    @b_2("de")
+    @SerializedName("de")
     private String Description;
     /**
      * "de" and "di" are separate keys, read through getDe and getDi.
      */
-    @b_2("di")
+    @SerializedName("di")
     private String Discount;
 
     public CostModel(String id, String time, String year, String month, String day, String amount, String description, String discount) {

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.AccountingSystem;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,31 +10,31 @@ import java.io.Serializable;
  */
 public class IncomeModel implements Serializable {
 
-    @b_2("i")
+    @SerializedName("i")
     private String Id;
-    @b_2("t")
+    @SerializedName("t")
     private String Time;
-    @b_2("y")
+    @SerializedName("y")
     private String Year;
-    @b_2("m")
+    @SerializedName("m")
     private String Month;
-    @b_2("d")
+    @SerializedName("d")
     private String Day;
-    @b_2("a")
+    @SerializedName("a")
     private String Amount;
     /**
      * Getters and setters are named after the annotation keys, not the fields, so getA is Amount
      * and getAs is Assets.
      */
-    @b_2("ti")
+    @SerializedName("ti")
     private String Title;
-    @b_2("ab")
+    @SerializedName("ab")
     private String Abbreviation;
-    @b_2("as")
+    @SerializedName("as")
     private String Assets;
-    @b_2("de")
+    @SerializedName("de")
     private String Description;
-    @b_2("di")
+    @SerializedName("di")
     private String Discount;
 
     public IncomeModel(String id, String time, String year, String month, String day, String amount, String title, String abbreviation, String assets, String description, String discount) {

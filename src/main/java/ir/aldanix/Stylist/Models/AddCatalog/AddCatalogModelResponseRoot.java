@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.AddCatalog;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,12 +11,12 @@ import java.util.ArrayList;
 public class AddCatalogModelResponseRoot {
 
 
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<AddCatalogModelResponseData> result;
 
-    @f.f.d.b0.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
 

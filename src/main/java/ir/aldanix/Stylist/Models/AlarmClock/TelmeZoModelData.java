@@ -2,7 +2,7 @@ package ir.aldanix.Stylist.Models.AlarmClock;
 
 /**
  * Pairs one reserve id with its date-time string. Unlike AlarmClockModel it is not Serializable,
- * and its fields carry no b_2 annotation.
+ * and its fields carry no SerializedName annotation.
  */
 public class TelmeZoModelData {
 

@@ -1,15 +1,15 @@
 package ir.aldanix.Stylist.Models.BlockUser;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries two ids as strings. Both constructor arguments are String, so swapping stylist_id and
  * users_id still compiles.
  */
 public class BlockUserModelParams {
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
-    @b_2("users_id")
+    @SerializedName("users_id")
     private String users_id;
 
 

@@ -1,13 +1,13 @@
 package ir.aldanix.Stylist.Models.ChangePassword;
 
 public class ProfileChangePasswordModelParams {
-    @f.f.d.b0.b_2("stylist_id")
+    @com.google.gson.annotations.SerializedName("stylist_id")
     private String stylist_id;
 
-    @f.f.d.b0.b_2("typeApp")
+    @com.google.gson.annotations.SerializedName("typeApp")
     private String typeApp;
 
-    @f.f.d.b0.b_2("password")
+    @com.google.gson.annotations.SerializedName("password")
     private String password;
 
 

@@ -6,23 +6,23 @@ package ir.aldanix.Stylist.Models.ChangeStateReserveStylist;
  * compiles without error.
  */
 public class ChangeStateReserveStylistModelParams {
-    @f.f.d.b0.b_2("reserve_id")
+    @com.google.gson.annotations.SerializedName("reserve_id")
     private String reserve_id;
     /**
      * Any string is accepted here; this class restricts no state values.
      */
-    @f.f.d.b0.b_2("state")
+    @com.google.gson.annotations.SerializedName("state")
     private String state;
-    @f.f.d.b0.b_2("descriptionRequestStylist")
+    @com.google.gson.annotations.SerializedName("descriptionRequestStylist")
     private String descriptionRequestStylist;
-    @f.f.d.b0.b_2("descriptionCancellationBarber")
+    @com.google.gson.annotations.SerializedName("descriptionCancellationBarber")
     private String descriptionCancellationBarber;
 
 
     /**
      * Kept as a raw string; no date format is parsed or enforced here.
      */
-    @f.f.d.b0.b_2("dateTimeReserve")
+    @com.google.gson.annotations.SerializedName("dateTimeReserve")
     private String dateTimeReserve;
 
 

@@ -1,15 +1,15 @@
 package ir.aldanix.Stylist.Models.ClearPusheId;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor takes typeApp before pid. Both are Strings, so reversing them still compiles and
  * goes unnoticed here.
  */
 public class ClearPusheIdModelParams {
-    @b_2("typeApp")
+    @SerializedName("typeApp")
     private String typeApp;
-    @b_2("pid")
+    @SerializedName("pid")
     private String pid;
 
     public ClearPusheIdModelParams(String typeApp, String pid) {

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.CompleteSignUp;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,28 +10,28 @@ import java.io.Serializable;
  */
 public class CompleteSignUpModelParams implements Serializable {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("nameStylist")
+    @SerializedName("nameStylist")
     private String nameStylist;
-    @b_2("nameBarber")
+    @SerializedName("nameBarber")
     private String nameBarber;
 
-    @b_2("address")
+    @SerializedName("address")
     private String address;
 
     /**
      * Coordinates are strings. Nothing here parses them or checks their range, so any text,
      * including null, passes through.
      */
-    @b_2("lat")
+    @SerializedName("lat")
     private String lat;
-    @b_2("lon")
+    @SerializedName("lon")
     private String lon;
 
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
 
@@ -39,44 +39,44 @@ public class CompleteSignUpModelParams implements Serializable {
      * Opening and closing times are split into hour and minute strings with no range check, so
      * "25" or "" is stored as given.
      */
-    @b_2("openHour")
+    @SerializedName("openHour")
     private String openHour;
-    @b_2("openMinute")
+    @SerializedName("openMinute")
     private String openMinute;
-    @b_2("closeHour")
+    @SerializedName("closeHour")
     private String closeHour;
-    @b_2("closeMinute")
+    @SerializedName("closeMinute")
     private String closeMinute;
 
-    @b_2("telegramId")
+    @SerializedName("telegramId")
     private String telegramId;
-    @b_2("telegramChannel")
+    @SerializedName("telegramChannel")
     private String telegramChannel;
-    @b_2("instagramPage")
+    @SerializedName("instagramPage")
     private String instagramPage;
 
 
     /**
      * Any of the three phone slots may be null; the constructor checks none of them.
      */
-    @b_2("phone1")
+    @SerializedName("phone1")
     private String phone1;
-    @b_2("phone2")
+    @SerializedName("phone2")
     private String phone2;
-    @b_2("phone3")
+    @SerializedName("phone3")
     private String phone3;
 
     /**
      * move and genderBarber are plain strings; this class holds no list of allowed values.
      */
-    @b_2("move")
+    @SerializedName("move")
     private String move;
 
-    @b_2("genderBarber")
+    @SerializedName("genderBarber")
     private String genderBarber;
-    @b_2("province")
+    @SerializedName("province")
     private String province;
-    @b_2("city")
+    @SerializedName("city")
     private String city;
 
 

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.DeleteCatalog;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no checks: the constructor and setters store null or empty strings exactly as
@@ -8,13 +8,13 @@ import f.f.d.b0.b_2;
  */
 public class DeleteCatalogModelParams {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("catalogsAndUrls")
+    @SerializedName("catalogsAndUrls")
     private String catalogsAndUrls;
 
-    @b_2("imageName")
+    @SerializedName("imageName")
     private String imageName;
 
     public DeleteCatalogModelParams(String stylist_id, String catalogsAndUrls, String imageName) {

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.DeleteImageIcon;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two strings with no validation; null or empty values pass through the constructor and
@@ -8,10 +8,10 @@ import f.f.d.b0.b_2;
  */
 public class DeleteImageProfileModelParams {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("iconName")
+    @SerializedName("iconName")
     private String iconName;
 
     public DeleteImageProfileModelParams(String stylist_id, String iconName) {

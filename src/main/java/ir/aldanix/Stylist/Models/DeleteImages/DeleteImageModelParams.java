@@ -1,14 +1,14 @@
 package ir.aldanix.Stylist.Models.DeleteImages;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DeleteImageModelParams {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
-    @b_2("imageName")
+    @SerializedName("imageName")
     private String imageName;
-    @b_2("imagesAndUrls")
+    @SerializedName("imagesAndUrls")
     private String imagesAndUrls;
 
 

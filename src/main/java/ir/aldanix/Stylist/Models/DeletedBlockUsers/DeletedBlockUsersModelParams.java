@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.DeletedBlockUsers;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are plain Strings without validation; users_id is stored exactly as the caller
@@ -8,9 +8,9 @@ import f.f.d.b0.b_2;
  */
 public class DeletedBlockUsersModelParams {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
-    @b_2("users_id")
+    @SerializedName("users_id")
     private String users_id;
 
     public DeletedBlockUsersModelParams(String stylist_id, String users_id) {

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.DetailsReserveInboxStylist;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ir.aldanix.Stylist.Models.catalog.CatalogModelData;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class ReserveSelectedCatalogsModelResponseRoot {
 
-    @b_2("catalog")
+    @SerializedName("catalog")
     private ArrayList<CatalogModelData> catalog;
 
     /**

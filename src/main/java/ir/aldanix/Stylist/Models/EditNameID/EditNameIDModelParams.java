@@ -1,12 +1,12 @@
 package ir.aldanix.Stylist.Models.EditNameID;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EditNameIDModelParams {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
-    @b_2("nameID")
+    @SerializedName("nameID")
     private String nameID;
 
     /**

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.EditPage;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,40 +12,40 @@ import java.io.Serializable;
 public class EditPageModelParams implements Serializable {
 
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("nameStylist")
+    @SerializedName("nameStylist")
     private String nameStylist;
 
-    @b_2("nameBarber")
+    @SerializedName("nameBarber")
     private String nameBarber;
 
-    @b_2("province")
+    @SerializedName("province")
     private String province;
 
-    @b_2("city")
+    @SerializedName("city")
     private String city;
 
 
-    @b_2("address")
+    @SerializedName("address")
     private String address;
 
-    @b_2("move")
+    @SerializedName("move")
     private String move;
 
     /**
      * Coordinates are kept as text. Nothing here parses them or checks their range, so any string,
      * empty or null, is accepted.
      */
-    @b_2("lat")
+    @SerializedName("lat")
     private String lat;
 
-    @b_2("lon")
+    @SerializedName("lon")
     private String lon;
 
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
 
@@ -53,25 +53,25 @@ public class EditPageModelParams implements Serializable {
      * Opening and closing times are split into separate hour and minute strings. No check holds
      * them to 0-23 or 0-59 or makes opening come before closing.
      */
-    @b_2("openHour")
+    @SerializedName("openHour")
     private String openHour;
 
-    @b_2("openMinute")
+    @SerializedName("openMinute")
     private String openMinute;
 
-    @b_2("closeHour")
+    @SerializedName("closeHour")
     private String closeHour;
 
-    @b_2("closeMinute")
+    @SerializedName("closeMinute")
     private String closeMinute;
 
-    @b_2("telegramId")
+    @SerializedName("telegramId")
     private String telegramId;
 
-    @b_2("telegramChannel")
+    @SerializedName("telegramChannel")
     private String telegramChannel;
 
-    @b_2("instagramPage")
+    @SerializedName("instagramPage")
     private String instagramPage;
 
 
@@ -79,13 +79,13 @@ public class EditPageModelParams implements Serializable {
      * The three phone slots take whatever the caller passes, including null or empty for unused
      * ones.
      */
-    @b_2("phone1")
+    @SerializedName("phone1")
     private String phone1;
 
-    @b_2("phone2")
+    @SerializedName("phone2")
     private String phone2;
 
-    @b_2("phone3")
+    @SerializedName("phone3")
     private String phone3;
 
     /**

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.ForgetPassword;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parameters for the forgotten-password request. No field has a default value, so any value that
@@ -8,13 +8,13 @@ import f.f.d.b0.b_2;
  */
 public class ForgetPasswordModelParams {
 
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
 
-    @b_2("typeApp")
+    @SerializedName("typeApp")
     private String typeApp;
 
-    @b_2("macAddress")
+    @SerializedName("macAddress")
     private String macAddress;
 
     public ForgetPasswordModelParams(String mobile, String typeApp, String macAddress) {

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.GetProvinceCity;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,13 +10,13 @@ import java.io.Serializable;
  */
 public class City implements Serializable {
 
-    @b_2("province_id")
+    @SerializedName("province_id")
     private String province_id;
 
-    @b_2("city_id")
+    @SerializedName("city_id")
     private String city_id;
 
-    @b_2("cityName")
+    @SerializedName("cityName")
     private String cityName;
 
     /**

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.GetProvinceCity;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Province is not Serializable, so an object graph that holds a Province cannot be written with
@@ -8,9 +8,9 @@ import f.f.d.b0.b_2;
  */
 public class Province {
 
-    @b_2("province_id") private String province_id;
+    @SerializedName("province_id") private String province_id;
 
-    @b_2("provinceName") private String provinceName;
+    @SerializedName("provinceName") private String provinceName;
 
     public Province(String province_id, String provinceName) {
         this.province_id = province_id;

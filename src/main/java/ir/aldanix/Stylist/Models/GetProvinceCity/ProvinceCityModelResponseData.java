@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.GetProvinceCity;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 public class ProvinceCityModelResponseData {
 
-    @b_2("province")
+    @SerializedName("province")
     private ArrayList<Province> province;
 
-    @b_2("city")
+    @SerializedName("city")
     private ArrayList<City> city;
 
     public ProvinceCityModelResponseData(ArrayList<Province> province, ArrayList<City> city) {

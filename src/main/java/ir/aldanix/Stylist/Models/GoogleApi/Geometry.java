@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.GoogleApi;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single LocationGoogle. toString delegates to it, so a null location prints as
@@ -8,7 +8,7 @@ import f.f.d.b0.b_2;
  */
 public class Geometry {
 
-    @b_2("location")
+    @SerializedName("location")
     private LocationGoogle location;
 
     public Geometry(LocationGoogle location) {

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.GoogleApi;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 public class GoogleApiModelResponseRoot {
 
-    @b_2("results")
+    @SerializedName("results")
     private ArrayList<GoogleApiModelResponseDate> results;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public GoogleApiModelResponseRoot(ArrayList<GoogleApiModelResponseDate> results, String status) {

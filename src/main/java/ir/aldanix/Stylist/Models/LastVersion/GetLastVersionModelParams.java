@@ -1,13 +1,13 @@
 package ir.aldanix.Stylist.Models.LastVersion;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only field is one string. toString quotes it, so null prints as typeAppAndOs='null'.
  */
 public class GetLastVersionModelParams {
 
-    @b_2("typeAppAndOs")
+    @SerializedName("typeAppAndOs")
     private String typeAppAndOs;
 
     public GetLastVersionModelParams(String typeAppAndOs) {

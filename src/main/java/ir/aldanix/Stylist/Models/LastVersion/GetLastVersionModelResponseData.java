@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.LastVersion;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * forceUpdate and lastUpdate are strings, not boolean or numeric values. Callers must parse them
@@ -8,10 +8,10 @@ import f.f.d.b0.b_2;
  */
 public class GetLastVersionModelResponseData {
 
-    @b_2("forceUpdate")
+    @SerializedName("forceUpdate")
     private String forceUpdate;
 
-    @b_2("lastUpdate")
+    @SerializedName("lastUpdate")
     private String lastUpdate;
 
     public GetLastVersionModelResponseData(String forceUpdate, String lastUpdate) {

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.ListBlockUsers;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only stylist_id. toString prints it single-quoted, so a null id shows as
@@ -8,7 +8,7 @@ import f.f.d.b0.b_2;
  */
 public class ListBlockUserModelParams {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
     public ListBlockUserModelParams(String stylist_id) {

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.ListBlockUsers;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in the block-user list. All three values are strings stored as given, with no check
@@ -8,13 +8,13 @@ import f.f.d.b0.b_2;
  */
 public class ListBlockUserModelResponseData {
 
-    @b_2("users_id")
+    @SerializedName("users_id")
     private String users_id;
 
-    @b_2("nameUsers")
+    @SerializedName("nameUsers")
     private String nameUsers;
 
-    @b_2("iconName")
+    @SerializedName("iconName")
     private String iconName;
 
     public ListBlockUserModelResponseData(String users_id, String nameUsers, String iconName) {

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.ListBlockUsers;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
  */
 public class ListBlockUserModelResponseRoot {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<ListBlockUserModelResponseData> result;
 
     public ListBlockUserModelResponseRoot(String status, String message, ArrayList<ListBlockUserModelResponseData> result) {

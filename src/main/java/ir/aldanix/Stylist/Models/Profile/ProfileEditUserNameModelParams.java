@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.Profile;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a stylist id and a new name exactly as given; nothing is trimmed, checked or guarded
@@ -8,10 +8,10 @@ import f.f.d.b0.b_2;
  */
 public class ProfileEditUserNameModelParams
 {
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("nameStylist")
+    @SerializedName("nameStylist")
     private String nameStylist ;
 
     public ProfileEditUserNameModelParams(String stylist_id, String nameStylist)

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.ReserveFromStylist;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as ReserveFromStylistModelParams plus dateTimeReserve, which stays a plain String,
@@ -8,13 +8,13 @@ import f.f.d.b0.b_2;
  */
 public class ReserveFromStylistInDateModelParams
 {
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
-    @b_2("dateTimeReserve")
+    @SerializedName("dateTimeReserve")
     private String dateTimeReserve;
 
     /**

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.ReserveFromStylist;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a stylist id and a state as plain Strings; neither is checked, so empty or null values
@@ -8,10 +8,10 @@ import f.f.d.b0.b_2;
  */
 public class ReserveFromStylistModelParams
 {
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
     public ReserveFromStylistModelParams(String stylist_id, String state) {

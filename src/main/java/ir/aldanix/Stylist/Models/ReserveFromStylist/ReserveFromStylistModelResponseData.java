@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.ReserveFromStylist;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,78 +16,78 @@ public class ReserveFromStylistModelResponseData implements Serializable
      * Renaming a field in Java does not change the string in its annotation; the two are kept
      * identical throughout this class, so edit them together.
      */
-    @b_2("reserve_id")
+    @SerializedName("reserve_id")
     private String reserve_id;
 
-    @b_2("users_id")
+    @SerializedName("users_id")
     private String users_id;
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
     /**
      * Both date-time fields are text with no declared format, so sorting or comparing them as
      * strings gives a correct order only if every value uses one fixed-width, ordered layout.
      */
-    @b_2("dateTimeReserve")
+    @SerializedName("dateTimeReserve")
     private String dateTimeReserve;
 
-    @b_2("genderUsers")
+    @SerializedName("genderUsers")
     private String genderUsers;
 
-    @b_2("genderBarber")
+    @SerializedName("genderBarber")
     private String genderBarber;
 
-    @b_2("move")
+    @SerializedName("move")
     private String move;
 
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
-    @b_2("statusPayment")
+    @SerializedName("statusPayment")
     private String statusPayment;
 
-    @b_2("paymentUsers")
+    @SerializedName("paymentUsers")
     private String paymentUsers;
 
-    @b_2("descriptionRequestUsers")
+    @SerializedName("descriptionRequestUsers")
     private String descriptionRequestUsers;
 
-    @b_2("selectedCatalog")
+    @SerializedName("selectedCatalog")
     private String selectedCatalog;
 
-    @b_2("nameUsers")
+    @SerializedName("nameUsers")
     private String nameUsers;
 
-    @b_2("mobileUsers")
+    @SerializedName("mobileUsers")
     private String mobileUsers;
 
-    @b_2("dateTimeRequest")
+    @SerializedName("dateTimeRequest")
     private String dateTimeRequest;
 
-    @b_2("descriptionCancellationBarber")
+    @SerializedName("descriptionCancellationBarber")
     private String descriptionCancellationBarber;
 
-    @b_2("descriptionCancellationUsers")
+    @SerializedName("descriptionCancellationUsers")
     private String descriptionCancellationUsers;
 
-    @b_2("iconNameUsers")
+    @SerializedName("iconNameUsers")
     private String iconNameUsers;
 
-    @b_2("descriptionRequestStylist")
+    @SerializedName("descriptionRequestStylist")
     private String descriptionRequestStylist;
 
-    @b_2("addressUsers")
+    @SerializedName("addressUsers")
     private String addressUsers;
 
     /**
      * Latitude and longitude arrive as text; a caller must parse them before any arithmetic, and a
      * null or non-numeric value fails only at that point.
      */
-    @b_2("lastLatUsers")
+    @SerializedName("lastLatUsers")
     private String lastLatUsers;
 
-    @b_2("lastLonUsers")
+    @SerializedName("lastLonUsers")
     private String lastLonUsers;
 
     /**

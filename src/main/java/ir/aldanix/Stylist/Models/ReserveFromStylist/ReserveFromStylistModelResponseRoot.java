@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.ReserveFromStylist;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,13 +12,13 @@ import java.util.ArrayList;
  */
 public class ReserveFromStylistModelResponseRoot implements Serializable
 {
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<ReserveFromStylistModelResponseData> result;
 
     public ReserveFromStylistModelResponseRoot(String message, String status, ArrayList<ReserveFromStylistModelResponseData> result)

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.ReserveOffline;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one reservation request. Every value, including the id and the date-time, is held as
@@ -8,25 +8,25 @@ import f.f.d.b0.b_2;
  */
 public class ReserveOfflineModelParams {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("move")
+    @SerializedName("move")
     private String move;
 
-    @b_2("dateTimeReserve")
+    @SerializedName("dateTimeReserve")
     private String dateTimeReserve;
 
-    @b_2("nameUsers")
+    @SerializedName("nameUsers")
     private String nameUsers;
 
-    @b_2("mobileUsers")
+    @SerializedName("mobileUsers")
     private String mobileUsers;
 
-    @b_2("genderBarber")
+    @SerializedName("genderBarber")
     private String genderBarber;
 
-    @b_2("descriptionRequestStylist")
+    @SerializedName("descriptionRequestStylist")
     private String descriptionRequestStylist;
 
     /**

@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.ReserveOffline;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same seven values as ReserveOfflineModelParams plus the user's last latitude,
@@ -9,38 +9,38 @@ import f.f.d.b0.b_2;
  */
 public class ReserveOfflineMoveModelParams {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("move")
+    @SerializedName("move")
     private String move;
 
-    @b_2("dateTimeReserve")
+    @SerializedName("dateTimeReserve")
     private String dateTimeReserve;
 
-    @b_2("nameUsers")
+    @SerializedName("nameUsers")
     private String nameUsers;
 
-    @b_2("mobileUsers")
+    @SerializedName("mobileUsers")
     private String mobileUsers;
 
-    @b_2("genderBarber")
+    @SerializedName("genderBarber")
     private String genderBarber;
 
-    @b_2("descriptionRequestStylist")
+    @SerializedName("descriptionRequestStylist")
     private String descriptionRequestStylist;
 
     /**
      * Latitude and longitude are text here. Nothing checks that they parse as numbers or fall
      * within range.
      */
-    @b_2("lastLatUsers")
+    @SerializedName("lastLatUsers")
     private String lastLatUsers;
 
-    @b_2("lastLonUsers")
+    @SerializedName("lastLonUsers")
     private String lastLonUsers;
 
-    @b_2("addressUsers")
+    @SerializedName("addressUsers")
     private String addressUsers;
 
     /**

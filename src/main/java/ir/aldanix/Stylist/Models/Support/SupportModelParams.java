@@ -1,13 +1,13 @@
 package ir.aldanix.Stylist.Models.Support;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SupportModelParams {
 
-    @b_2("typeApp")
+    @SerializedName("typeApp")
     private String typeApp;
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
     /**

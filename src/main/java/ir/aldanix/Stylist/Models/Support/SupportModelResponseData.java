@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.Support;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the ticket list. It shares the key ticketStylistList_id with the detail and reply
@@ -8,26 +8,26 @@ import f.f.d.b0.b_2;
  */
 public class SupportModelResponseData {
 
-    @b_2("ticketStylistList_id")
+    @SerializedName("ticketStylistList_id")
     private String ticketStylistList_id;
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("subject")
+    @SerializedName("subject")
     private String subject;
 
     /**
      * dateTime and status stay as the text received. No date parsing or status mapping happens
      * here, so any comparison on them is a string comparison.
      */
-    @b_2("dateTime")
+    @SerializedName("dateTime")
     private String dateTime;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("device")
+    @SerializedName("device")
     private String device;
 
     /**

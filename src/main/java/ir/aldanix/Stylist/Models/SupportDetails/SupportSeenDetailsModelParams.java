@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.SupportDetails;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Names a single ticket by ticketStylistList_id, the same key carried by each
@@ -8,10 +8,10 @@ import f.f.d.b0.b_2;
  */
 public class SupportSeenDetailsModelParams {
 
-    @b_2("typeApp")
+    @SerializedName("typeApp")
     private String typeApp;
 
-    @b_2("ticketStylistList_id")
+    @SerializedName("ticketStylistList_id")
     private String ticketStylistList_id;
 
     public SupportSeenDetailsModelParams(String typeApp, String ticketStylistList_id) {

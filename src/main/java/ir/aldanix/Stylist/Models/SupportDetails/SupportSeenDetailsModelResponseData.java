@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.SupportDetails;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two ids differ only by "List": ticketStylist_id and ticketStylistList_id. The latter is the key
@@ -8,29 +8,29 @@ import f.f.d.b0.b_2;
  */
 public class SupportSeenDetailsModelResponseData {
 
-    @b_2("ticketStylist_id")
+    @SerializedName("ticketStylist_id")
     private String ticketStylist_id;
 
-    @b_2("ticketStylistList_id")
+    @SerializedName("ticketStylistList_id")
     private String ticketStylistList_id;
 
     /**
      * requestOrReply, statusRead and dateTimeRead are plain text. No allowed values are defined
      * here, so their meaning rests on whoever fills them.
      */
-    @b_2("requestOrReply")
+    @SerializedName("requestOrReply")
     private String requestOrReply;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("dateTime")
+    @SerializedName("dateTime")
     private String dateTime;
 
-    @b_2("statusRead")
+    @SerializedName("statusRead")
     private String statusRead;
 
-    @b_2("dateTimeRead")
+    @SerializedName("dateTimeRead")
     private String dateTimeRead;
 
     /**

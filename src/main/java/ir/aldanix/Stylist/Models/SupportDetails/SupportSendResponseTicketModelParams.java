@@ -1,6 +1,6 @@
 package ir.aldanix.Stylist.Models.SupportDetails;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends one reply on a ticket named by ticketStylistList_id, along with device, OS version, MAC
@@ -8,25 +8,25 @@ import f.f.d.b0.b_2;
  */
 public class SupportSendResponseTicketModelParams {
 
-    @b_2("typeApp")
+    @SerializedName("typeApp")
     private String typeApp;
 
-    @b_2("ticketStylistList_id")
+    @SerializedName("ticketStylistList_id")
     private String ticketStylistList_id;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("device")
+    @SerializedName("device")
     private String device;
 
-    @b_2("versionOs")
+    @SerializedName("versionOs")
     private String versionOs;
 
-    @b_2("macAddress")
+    @SerializedName("macAddress")
     private String macAddress;
 
-    @b_2("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
 
     /**

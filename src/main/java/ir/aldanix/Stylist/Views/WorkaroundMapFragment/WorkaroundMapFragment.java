@@ -17,13 +17,13 @@ import ir.aldanix.Stylist.Utilities.MapStateListener.TouchableMapFragment;
 public class WorkaroundMapFragment extends TouchableMapFragment
 {
 	@Override
-	public View R (LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState)
+	public View onCreateView (LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState)
 	{
-		View layout = super.R(inflater, parent, savedInstanceState);
+		View layout = super.onCreateView(inflater, parent, savedInstanceState);
 		// A full-size transparent layer is added over the map view to observe touches. The super
 		// view must be a ViewGroup for the addView cast to work.
-		FrameLayout frameLayout = new TouchInterceptLayout(e());
-		frameLayout.setBackgroundColor(v().getColor(android.R.color.transparent));
+		FrameLayout frameLayout = new TouchInterceptLayout(getActivity());
+		frameLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 		((ViewGroup) layout).addView(frameLayout, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));

@@ -114,7 +114,7 @@ public class HorizontalPicker extends LinearLayout
 
 		recyclerView.offset = o;
 		// Orientation 0 is horizontal.
-		recyclerView.setLayoutManager(recyclerView.layoutManager = new LinearLayoutManager(0, false));
+		recyclerView.setLayoutManager(recyclerView.layoutManager = new LinearLayoutManager(getContext(), 0, false));
 		// Setup is queued on the recycler rather than run inline.
 		recyclerView.post(new PickerSetupRunnable(recyclerView, d, o, backgroundColor, selectedColor, selectedTextColor, dayTextColor, dayColor, secondaryTextColor, defaultTextColor));
 	}
@@ -151,7 +151,7 @@ public class HorizontalPicker extends LinearLayout
 		return recyclerView.post(action);
 	}
 
-	public void setDate (final j.a.a.b_2 date)
+	public void setDate (final org.joda.time.DateTime date)
 	{
 		// Posting keeps this behind the setup runnable queued by init().
 		recyclerView.post(new Runnable()

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.b.i.e.x0;
+import android.support.v7.widget.LinearSmoothScroller;
 
 import app.calendar.CalendarDay;
 import app.calendar.DayAdapter;
@@ -37,66 +37,18 @@ public class HorizontalPickerRecyclerView extends RecyclerView implements
     @Override
     public void onClick(View v) {
         // The today button scrolls back to the current date.
-        setDate(new j.a.a.b_2());
+        setDate(new org.joda.time.DateTime());
     }
 
-    public void setDate(j.a.a.b_2 date) {
-        j.a.a.s.c_2 todayDate = new j.a.a.b_2().k(0, 0, 0, 0);
-        j.a.a.h_2 zeroDays = j.a.a.h_2.c;
-        j.a.a.j_2 daysType = j.a.a.j_2.i;
-        // Null is rejected only after todayDate is built; nothing before this depends on date.
-        if (date == null) {
-            throw new IllegalArgumentException("ReadableInstant objects must not be null");
-        }
-        j.a.a.e_2.a timeSource = j.a.a.e_2.a;
-        j.a.a.a chronology = date.i();
-
-        int days = daysType.a(chronology == null ? j.a.a.t.p.O() : chronology).g(todayDate.e(), date.e());
-        j.a.a.s.d_2 daysDuration;
-        // Extreme counts map to dedicated constants, and 0 to 7 reuse shared instances. Any other
-        // count gets a new object.
-        if (days == Integer.MIN_VALUE) {
-            daysDuration = j.a.a.h_2.l;
-        } else if (days == Integer.MAX_VALUE) {
-            daysDuration = j.a.a.h_2.k;
-        } else {
-            switch (days) {
-                case 0:
-                    daysDuration = j.a.a.h_2.c;
-                    break;
-                case 1:
-                    daysDuration = j.a.a.h_2.d;
-                    break;
-                case 2:
-                    daysDuration = j.a.a.h_2.e;
-                    break;
-                case 3:
-                    daysDuration = j.a.a.h_2.f_4;
-                    break;
-                case 4:
-                    daysDuration = j.a.a.h_2.g;
-                    break;
-                case 5:
-                    daysDuration = j.a.a.h_2.h;
-                    break;
-                case 6:
-                    daysDuration = j.a.a.h_2.i;
-                    break;
-                case 7:
-                    daysDuration = j.a.a.h_2.j_4;
-                    break;
-                default:
-                    daysDuration = new j.a.a.h_2(days);
-                    break;
-            }
-        }
+    public void setDate(org.joda.time.DateTime date) {
+        org.joda.time.DateTime todayDate = new org.joda.time.DateTime().withTime(0, 0, 0, 0);
 
         // Example: offset 7 and a date 3 days ahead give position 10; 2 days back gives position
         // 5.
-        int difference = daysDuration.b_4 * (date.b() < todayDate.b ? -1 : 1);
+        int difference = org.joda.time.Days.daysBetween(date, todayDate).getDays() * (date.getYear() < todayDate.getMillis() ? -1 : 1);
         int position = offset + difference;
-        RecyclerView.w scroller = new CenterSmoothScroller(getContext());
-        scroller.a_4 = position;
+        RecyclerView.SmoothScroller scroller = new CenterSmoothScroller(getContext());
+        scroller.setTargetPosition(position);
         // The scroll runs from the queue, after any pending setup.
         post(new PickerStateRunnable(this, scroller));
     }
@@ -111,19 +63,19 @@ public class HorizontalPickerRecyclerView extends RecyclerView implements
      */
     public final void setItemSelected(boolean selected, int position) {
         adapter.days.get(position).selected = selected;
-        adapter.a_4.c(position, 1);
+        adapter.notifyItemChanged(position);
         if (selected) {
             HorizontalPicker picker = (HorizontalPicker) this.listener;
             CalendarDay day = adapter.days.get(position);
             String label = picker.label;
             // An empty picker label keeps the day's own label.
             if (!label.isEmpty()) {
-                day.label = label;
+                day.monthPattern = label;
             }
             // Persian calendar month names
             String monthName;
             // The month is matched as text; any value outside 1 to 12 falls to the default name.
-            switch ("" + day.month) {
+            switch ("" + day.month1) {
                 case "1":
                     monthName = "\u0641\u0631\u0648\u0631\u062f\u06cc\u0646";
                     break;
@@ -164,21 +116,21 @@ public class HorizontalPickerRecyclerView extends RecyclerView implements
                     monthName = "\u062e\u0637\u0627";
                     break;
             }
-            picker.monthView.setText(monthName + " " + day.year);
+            picker.monthView.setText(monthName + " " + day.year1);
             if (picker.showToday) {
                 // Inside this block, the today button is hidden while today itself is selected.
                 picker.todayView.setVisibility(!day.isToday() ? View.VISIBLE : View.INVISIBLE);
             }
             OnDateClickListener dateListener = picker.listener;
             if (dateListener != null) {
-                dateListener.onDateClick(day.date.k(0, 0, 0, 0));
+                dateListener.onDateClick(day.date.withTime(0, 0, 0, 0));
             }
         }
     }
 
-    public RecyclerView.r scrollListener = new RecyclerView.r() {
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void a(RecyclerView recyclerView, int newState) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             // Any other state, such as settling, is ignored.
             switch (newState) {
                 case 1: {
@@ -216,18 +168,18 @@ public class HorizontalPickerRecyclerView extends RecyclerView implements
         }
 
         @Override
-        public void b(RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     };
 
-    public static class CenterSmoothScroller extends x0 {
+    public static class CenterSmoothScroller extends LinearSmoothScroller {
         public CenterSmoothScroller(Context context) {
             super(context);
         }
 
         // distance that moves the view's center onto the box's center
         @Override
-        public int e(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
             // Integer halves give the centring shift. Example: box 0 to 1000 and view 200 to 300
             // give 500 - 250 = 250.
             return ((boxEnd - boxStart) / 2 + boxStart) - (((viewEnd - viewStart) / 2) + viewStart);

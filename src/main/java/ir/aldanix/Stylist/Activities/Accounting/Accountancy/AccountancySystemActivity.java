@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import app.accountancy.fetch.AccountancyFetchPresenter;
 import app.accountancy.fetch.AccountancyFetchView;
 import app.accountancy.fetch.AccountancyGuideListener;
-import app.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 import app.helpers.AppState;
 import app.helpers.AppUtils;
 
@@ -25,7 +25,9 @@ import ir.aldanix.Stylist.Models.AccountingSystem.Accountancy;
 import ir.aldanix.Stylist.Models.AccountingSystem.AccountancySystemModelParams;
 import ir.aldanix.Stylist.R;
 
-import n.a.a.a.f_2;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
 
 /**
  * Shows the accountancy totals. Data is fetched again on every resume, and any request still
@@ -58,26 +60,26 @@ public class AccountancySystemActivity extends BaseActivity implements Accountan
         accountancySystem_textViewIncome.setTypeface(AppUtils.getBoldFont());
         accountancySystem_textTitleMonth.setTypeface(AppUtils.getBoldFont());
 
-        // This replaces the shared AppState.sharedPreferences with the guide's own preferences
+        // This replaces the shared AppState.preferences with the guide's own preferences
         // file, so later users of that field read this file. A missing key counts as a first
         // visit, so the guide shows until the flag is stored as false.
-        AppState.sharedPreferences = AppDelegate.instance.getSharedPreferences("firstTimeOpenGuideViewAccountancy",
+        AppState.preferences = AppDelegate.instance.getSharedPreferences("firstTimeOpenGuideViewAccountancy",
                 Context.MODE_PRIVATE);
-        boolean isFirstTimeOpenGuideViewAccountancy = AppState.sharedPreferences.getBoolean("isFirstTimeOpenGuideViewAccountancy", true);
+        boolean isFirstTimeOpenGuideViewAccountancy = AppState.preferences.getBoolean("isFirstTimeOpenGuideViewAccountancy", true);
         if (isFirstTimeOpenGuideViewAccountancy) {
 
             Typeface regularFont = AppUtils.getRegularFont();
             Typeface boldFont = AppUtils.getBoldFont();
 
-            n.a.a.a.g.a anywhere = n.a.a.a.g.a.anywhere;
+            DismissType anywhere = DismissType.anywhere;
 
             AccountancyGuideListener accountancyGuideListener = new AccountancyGuideListener(this);
 
             // The guide is anchored to the income view, the same view that opens the income list
             // when clicked.
-            f_2 guideView = new f_2(this, accountancySystem_viewIncome, null);
-            guideView.z = n.a.a.a.g.b_2.auto;
-            guideView.A = anywhere;
+            GuideView.Builder guideView = new GuideView.Builder(this).setTargetView(accountancySystem_viewIncome);
+            guideView.setGravity(Gravity.auto);
+            guideView.setDismissType(anywhere);
             float density = getResources().getDisplayMetrics().density;
             guideView.setTitle("لیست صورتحساب ها");
             guideView.setContentText("با کلیک روی این بخش ها، لیست کامل صورتحسابهای هر بخش را مشاهده میکنید");
@@ -87,9 +89,9 @@ public class AccountancySystemActivity extends BaseActivity implements Accountan
             if (regularFont != null)
                 guideView.setContentTypeFace(regularFont);
 
-            guideView.y = accountancyGuideListener;
+            guideView.setGuideListener(accountancyGuideListener);
 
-            guideView.d();
+            guideView.build().show();
         }
 
     }
@@ -128,10 +130,10 @@ public class AccountancySystemActivity extends BaseActivity implements Accountan
     public void onPause() {
         super.onPause();
         // Cancel the pending request when the screen is left
-        k.b_2 call = presenter.call;
+        retrofit2.Call call = presenter.call;
         // presenter.call can be null if no request has been made yet, so it is checked before any
         // method is called on it.
-        if (call != null && call.J()) {
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }
@@ -140,7 +142,7 @@ public class AccountancySystemActivity extends BaseActivity implements Accountan
     public void onResume() {
         super.onResume();
         // Fetching here rather than in initViews refreshes the totals each time the screen comes
-        // back into view. This requires AppState.userSession to be set.
-        presenter.fetchAccountancy(new AccountancySystemModelParams(AppState.userSession.getStylist_id()));
+        // back into view. This requires AppState.profile to be set.
+        presenter.fetchAccountancy(new AccountancySystemModelParams(AppState.profile.getStylist_id()));
     }
 }

@@ -3,7 +3,8 @@ package ir.aldanix.Stylist.Activities.Accounting.Accountancy;
 import android.view.View;
 import android.widget.TextView;
 
-import d.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;
@@ -30,7 +31,7 @@ public class AccountancySystemActivity_ViewBinding extends BaseActivity_ViewBind
         incomeView = view;
         // Every listener forwards to the same target.onClick, which dispatches on the view id, so
         // the ids here must match the cases there.
-        view.setOnClickListener(new d.a.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -40,7 +41,7 @@ public class AccountancySystemActivity_ViewBinding extends BaseActivity_ViewBind
         // not on the activity.
         view = Utils.findRequiredView(source, R.id.accountancySystem_backToolbar, "method 'onClick'");
         backToolbarView = view;
-        view.setOnClickListener(new d.a.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -48,7 +49,7 @@ public class AccountancySystemActivity_ViewBinding extends BaseActivity_ViewBind
         });
         view = Utils.findRequiredView(source, R.id.accountancySystem_viewCost, "method 'onClick'");
         costView = view;
-        view.setOnClickListener(new d.a.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -56,7 +57,7 @@ public class AccountancySystemActivity_ViewBinding extends BaseActivity_ViewBind
         });
         view = Utils.findRequiredView(source, R.id.accountancySystem_viewProfit, "method 'onClick'");
         profitView = view;
-        view.setOnClickListener(new d.a.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -64,7 +65,7 @@ public class AccountancySystemActivity_ViewBinding extends BaseActivity_ViewBind
         });
         view = Utils.findRequiredView(source, R.id.accountancySystem_btnHelp, "method 'onClick'");
         helpButton = view;
-        view.setOnClickListener(new d.a.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

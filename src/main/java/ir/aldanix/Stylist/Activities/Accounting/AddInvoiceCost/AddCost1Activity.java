@@ -60,11 +60,11 @@ public class AddCost1Activity extends BaseActivity implements ResultListener, Te
                         new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                AppUtils.hideKeyboard(AppDelegate.instance.currentView);
+                                AppUtils.hideKeyboard(AppDelegate.instance.contentView);
                             }
                         });
                 EditTextDoesNotAllowDuplication editText = ac.addNoDuplicationEditText("عنوان جدید", null);
-                ac.actions.add(ac.new Action("ثبت عنوان",
+                ac.actions.add(ac.new ActionItem("ثبت عنوان",
                         AlertController.ActionStyle.regular,
                         new AlertController.ActionListener() {
                             @Override
@@ -77,14 +77,14 @@ public class AddCost1Activity extends BaseActivity implements ResultListener, Te
                                     // The dialog is dismissed and the keyboard hidden before
                                     // onSelect starts the next screen.
                                     alertController.dismiss();
-                                    AppUtils.hideKeyboard(AppDelegate.instance.currentView);
+                                    AppUtils.hideKeyboard(AppDelegate.instance.contentView);
                                     onSelect(editText.getText().toString());
                                 }
 
                             }
                         }));
                 // The cancel action has no listener.
-                ac.actions.add(ac.new Action("بیخیال",
+                ac.actions.add(ac.new ActionItem("بیخیال",
                         AlertController.ActionStyle.destructive, null));
                 ac.show();
                 break;
@@ -134,11 +134,11 @@ public class AddCost1Activity extends BaseActivity implements ResultListener, Te
         for (CostModel model : costs) {
             boolean shouldBeAdd = true;
             for (String title : distinctTitles) {
-                if (title.equals(model.getTitle()))
+                if (title.equals(model.getT()))
                     shouldBeAdd = false;
             }
             if (shouldBeAdd)
-                distinctTitles.add(model.getTitle());
+                distinctTitles.add(model.getT());
         }
         activityAddCost1_textViewEmptyList.setVisibility((distinctTitles.size() == 0) ? View.VISIBLE : View.GONE);
         return distinctTitles;
@@ -153,7 +153,7 @@ public class AddCost1Activity extends BaseActivity implements ResultListener, Te
         if (costs.size() == 0)
             newId = "1";
         else
-            newId = String.valueOf(Integer.parseInt(costs.get(costs.size() - 1).getId()) + 1);
+            newId = String.valueOf(Integer.parseInt(costs.get(costs.size() - 1).getI()) + 1);
 
         PersianDate date = new PersianDate();
         // Only the id, the title and today's Persian short date are set; every other field starts

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import f.f.d.j_2;
+import com.google.gson.Gson;
 
 import app.accountancy.addcost.AddCostDaySpinnerListener;
 import app.accountancy.addcost.AddCostDismissListener;
@@ -35,7 +35,7 @@ import ir.aldanix.Stylist.Models.AccountingSystem.CostModel;
 import ir.aldanix.Stylist.Models.AccountingSystem.IncomeModel;
 import ir.aldanix.Stylist.R;
 
-import k.b_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -86,8 +86,8 @@ public class AddCost2Activity extends BaseActivity implements AccountancyUpdateV
         super.onPause();
         // Any pending update call is cancelled when the screen pauses. showError's retry can
         // resend it from updateParams.
-        b_2 call = presenter.call;
-        if (call != null && call.J()) presenter.call.cancel();
+        Call call = presenter.call;
+        if (call != null && call.isExecuted()) presenter.call.cancel();
     }
 
     @Override
@@ -124,11 +124,11 @@ public class AddCost2Activity extends BaseActivity implements AccountancyUpdateV
         activityAddCost2_spinnerMonth.setOnItemSelectedListener(new AddCostDaySpinnerListener(this, pDate));
 
         ArrayAdapter<String> daysAdapter;
-        // Positions 0 to 6 get firstHalfDays; every later month gets secondHalfDays.
-        if ((pDate.getMonth() - 1) < 7)
-            daysAdapter = new ArrayAdapter<>(AppDelegate.instance, R.layout.simple_spinner_item, AppState.firstHalfDays);
+        // Positions 0 to 5 get firstHalfDays; every later month gets secondHalfDays.
+        if ((pDate.getMonth() - 1) < 6)
+            daysAdapter = new ArrayAdapter<>(AppDelegate.instance, R.layout.simple_spinner_item, AppState.days31);
         else
-            daysAdapter = new ArrayAdapter<>(AppDelegate.instance, R.layout.simple_spinner_item, AppState.secondHalfDays);
+            daysAdapter = new ArrayAdapter<>(AppDelegate.instance, R.layout.simple_spinner_item, AppState.days30);
         activityAddCost2_spinnerDay.setAdapter(daysAdapter);
         activityAddCost2_spinnerDay.setSelection(pDate.getDay() - 1);
 
@@ -164,9 +164,9 @@ public class AddCost2Activity extends BaseActivity implements AccountancyUpdateV
                 "هزینه با موفقیت ثبت شد",
                 "آیا میخواهید یک هزینه " + newCost.getT() + " دیگر ثبت کنید؟");
 
-        dialog.actions.add(dialog.new ActionButton("درج جدید", AlertController.ActionStyle.regular, null));
-        dialog.actions.add(dialog.new ActionButton("مشاهده هزینه ها", AlertController.ActionStyle.bold, new AddCostDismissListener(this)));
-        dialog.actions.add(dialog.new ActionButton("خیر، خارج میشم", AlertController.ActionStyle.destructive, new AlertController.ActionListener() {
+        dialog.actions.add(dialog.new ActionItem("درج جدید", AlertController.ActionStyle.regular, null));
+        dialog.actions.add(dialog.new ActionItem("مشاهده هزینه ها", AlertController.ActionStyle.bold, new AddCostDismissListener(this)));
+        dialog.actions.add(dialog.new ActionItem("خیر، خارج میشم", AlertController.ActionStyle.destructive, new AlertController.ActionListener() {
             @Override
             public void onAction(AlertController dialog) {
                 dialog.dismiss();
@@ -235,8 +235,8 @@ public class AddCost2Activity extends BaseActivity implements AccountancyUpdateV
                     }
                     // Each update serializes the entire accountancy, incomes and costs, not just
                     // the new entry.
-                    String modelParams = new j_2().f(accountancy);
-                    updateParams = new AccountancyUpdateModelParams(AppState.user.getStylist_id(), modelParams);
+                    String modelParams = new Gson().toJson(accountancy);
+                    updateParams = new AccountancyUpdateModelParams(AppState.profile.getStylist_id(), modelParams);
                     presenter.update(updateParams);
                 }
                 break;

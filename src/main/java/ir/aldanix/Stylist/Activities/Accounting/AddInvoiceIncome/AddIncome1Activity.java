@@ -33,13 +33,13 @@ import java.util.HashMap;
  */
 public class AddIncome1Activity extends BaseActivity implements ResultListener, TextWatcher {
 
-    @BindView(R.ViewIds.activityAddIncome1_edtSearch)
+    @BindView(R.id.activityAddIncome1_edtSearch)
     public EditText activityAddIncome1_edtSearch;
 
-    @BindView(R.ViewIds.activityAddIncome1_textViewEmptyList)
+    @BindView(R.id.activityAddIncome1_textViewEmptyList)
     public View activityAddIncome1_textViewEmptyList;
 
-    @BindView(R.ViewIds.activityAddIncome1_recyclerView)
+    @BindView(R.id.activityAddIncome1_recyclerView)
     public RecyclerView activityAddIncome1_recyclerView;
 
     public ArrayList<IncomeModel> incomeModels;
@@ -63,7 +63,7 @@ public class AddIncome1Activity extends BaseActivity implements ResultListener, 
         }else {
             // The new id is the last entry's id plus one, e.g. last id "7" gives "8". Ids must
             // parse as decimal integers or parseInt throws.
-            id = String.valueOf(Integer.parseInt(incomeModels.get(incomeModels.size()-1).getId()) + 1);
+            id = String.valueOf(Integer.parseInt(incomeModels.get(incomeModels.size()-1).getI()) + 1);
         }
         PersianDate persianDate = new PersianDate();
 
@@ -81,10 +81,10 @@ public class AddIncome1Activity extends BaseActivity implements ResultListener, 
     @OnClick
     public void onClick(View view) {
         switch (view.getId()){
-            case R.ViewIds.activityAddIncome1_backToolbar:
+            case R.id.activityAddIncome1_backToolbar:
                 onBackPressed();
                 break;
-            case R.ViewIds.activityAddIncome1_btnAddIncome:
+            case R.id.activityAddIncome1_btnAddIncome:
                 AlertController alertController = new AlertController(this,
                         "عنوان درآمد جدید",
                         "سعی کنید از درج عناوین تکراری پرهیز کنید. به طور مثال برای اصلاح های سر مشتریان یک عنوان اصلاح سر درج کنید و با همان عنوان اصلاح های سر دیگر رو درج کنید. که در این صورت میتوانید تمامی اطلاعات مربوط به این عنوان را مشاهده کنید. ماننده تعداد اصلاح سر در هر ماه یا درآمد از آن در هر ماه یا سال و ...", dialogInterface -> AppUtils.hideKeyboard(AppDelegate.currentActivity.contentView));
@@ -104,8 +104,8 @@ public class AddIncome1Activity extends BaseActivity implements ResultListener, 
                     AppUtils.hideKeyboard(AppDelegate.currentActivity.contentView);
                     onSelect(titleEditText.getText().toString());
                 };
-                alertController.actions.add(alertController.new Action("ثبت عنوان", AlertController.ActionStyle.regular, actionListener));
-                alertController.actions.add(alertController.new Action("بیخیال", AlertController.ActionStyle.destructive, null));
+                alertController.actions.add(alertController.new ActionItem("ثبت عنوان", AlertController.ActionStyle.regular, actionListener));
+                alertController.actions.add(alertController.new ActionItem("بیخیال", AlertController.ActionStyle.destructive, null));
                 alertController.cancelable = true;
                 alertController.show();
                 break;
@@ -163,12 +163,12 @@ public class AddIncome1Activity extends BaseActivity implements ResultListener, 
             boolean containsTitle = true;
             for (String title:
                     titles) {
-                if (title.equals(incomeModel.getTitle())){
+                if (title.equals(incomeModel.getT())){
                     containsTitle = false;
                 }
             }
             if (containsTitle){
-                titles.add(incomeModel.getTitle());
+                titles.add(incomeModel.getT());
             }
         }
         // Every caller also updates the empty view through this line.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import f.f.d.j_2;
+import com.google.gson.Gson;
 
 import app.accountancy.update.AccountancyUpdatePresenter;
 import app.accountancy.update.AccountancyUpdateView;
@@ -118,9 +118,9 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
         activityAddIncome2_spinnerMonth.setOnItemSelectedListener(new AddIncomeDaySpinnerListener(AddIncome2Activity.this, pDate));
 
         ArrayAdapter<String> adapter2 = null;
-        // Zero-based month index 0–6 gets the 31-day list and later months get the 30-day list.
+        // Zero-based month index 0–5 gets the 31-day list and later months get the 30-day list.
         // This is only the initial day list, picked for today's month.
-        if (pDate.getMonth() - 1 < 7) {
+        if (pDate.getMonth() - 1 < 6) {
             adapter2 = new ArrayAdapter<String>(AppDelegate.currentActivity, R.layout.simple_spinner_item, AppState.days31);
         } else {
             adapter2 = new ArrayAdapter<String>(AppDelegate.currentActivity, R.layout.simple_spinner_item, AppState.days30);
@@ -188,7 +188,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
                 income = incomeModel;
             }
         });
-        alert.actions.add(alert.new ActionButton("درج جدید", AlertController.ActionStyle.regular, null));
+        alert.actions.add(alert.new ActionItem("درج جدید", AlertController.ActionStyle.regular, null));
         AlertController.ActionListener showListListener = new AlertController.ActionListener() {
             @Override
             public void onAction(AlertController controller) {
@@ -201,7 +201,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
                 startActivityAndFinish(new ListIncomeActivity(),false);
             }
         };
-        alert.actions.add(alert.new ActionButton("مشاهده درآمد ها", AlertController.ActionStyle.bold, showListListener));
+        alert.actions.add(alert.new ActionItem("مشاهده درآمد ها", AlertController.ActionStyle.bold, showListListener));
         AlertController.ActionListener exitListener = new AlertController.ActionListener() {
             @Override
             public void onAction(AlertController controller) {
@@ -211,7 +211,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
                 startActivity(intent);
             }
         };
-        alert.actions.add(alert.new ActionButton("خیر، خارج میشم", AlertController.ActionStyle.destructive, exitListener));
+        alert.actions.add(alert.new ActionItem("خیر، خارج میشم", AlertController.ActionStyle.destructive, exitListener));
         alert.show();
     }
 
@@ -297,8 +297,8 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
                         accountancy = new Accountancy(incomes, costList);
                     }
                     // The whole accountancy is encoded and sent, not only the new entry.
-                    String data = new j_2().f(accountancy);
-                    updateParams = new AccountancyUpdateModelParams(AppState.userSession.getStylist_id(), data);
+                    String data = new Gson().toJson(accountancy);
+                    updateParams = new AccountancyUpdateModelParams(AppState.profile.getStylist_id(), data);
                     presenter.update(updateParams);
                 }
                 break;
@@ -310,7 +310,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
     public void onPause() {
         super.onPause();
         // A request still in progress is cancelled when the screen pauses.
-        if (presenter.call != null && presenter.call.J()) {
+        if (presenter.call != null && presenter.call.isExecuted()) {
             presenter.call.cancel();
         }
     }

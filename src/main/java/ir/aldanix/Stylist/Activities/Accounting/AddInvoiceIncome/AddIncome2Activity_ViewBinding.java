@@ -7,8 +7,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import d.a.a;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;
@@ -27,31 +27,31 @@ public class AddIncome2Activity_ViewBinding extends BaseActivity_ViewBinding {
      */
     public AddIncome2Activity_ViewBinding(final AddIncome2Activity target, View source) {
         super(target, source.getContext());
-        target.activityAddIncome2_radioGroup = c_2.a(c_2.b(source, R.id.activityAddIncome2_radioGroup, "field 'activityAddIncome2_radioGroup'"), R.id.activityAddIncome2_radioGroup, "field 'activityAddIncome2_radioGroup'", RadioGroup.class);
-        target.activityAddIncome2_rbSale = c_2.a(c_2.b(source, R.id.activityAddIncome2_rbSale, "field 'activityAddIncome2_rbSale'"), R.id.activityAddIncome2_rbSale, "field 'activityAddIncome2_rbSale'", RadioButton.class);
-        target.activityAddIncome2_txtTitle = c_2.a(c_2.b(source, R.id.activityAddIncome2_txtTitle, "field 'activityAddIncome2_txtTitle'"), R.id.activityAddIncome2_txtTitle, "field 'activityAddIncome2_txtTitle'", TextView.class);
-        target.activityAddIncome2_titleDate = c_2.a(c_2.b(source, R.id.activityAddIncome2_titleDate, "field 'activityAddIncome2_titleDate'"), R.id.activityAddIncome2_titleDate, "field 'activityAddIncome2_titleDate'", TextView.class);
-        target.activityAddIncome2_edtAmount = c_2.a(c_2.b(source, R.id.activityAddIncome2_edtAmount, "field 'activityAddIncome2_edtAmount'"), R.id.activityAddIncome2_edtAmount, "field 'activityAddIncome2_edtAmount'", EditText.class);
-        target.activityAddIncome2_edtDescription = c_2.a(c_2.b(source, R.id.activityAddIncome2_edtDescription, "field 'activityAddIncome2_edtDescription'"), R.id.activityAddIncome2_edtDescription, "field 'activityAddIncome2_edtDescription'", EditText.class);
-        target.activityAddIncome2_edtSalePayment = c_2.a(c_2.b(source, R.id.activityAddIncome2_edtSalePayment, "field 'activityAddIncome2_edtSalePayment'"), R.id.activityAddIncome2_edtSalePayment, "field 'activityAddIncome2_edtSalePayment'", EditText.class);
-        target.activityAddIncome2_spinnerDay = c_2.a(c_2.b(source, R.id.activityAddIncome2_spinnerDay, "field 'activityAddIncome2_spinnerDay'"), R.id.activityAddIncome2_spinnerDay, "field 'activityAddIncome2_spinnerDay'", Spinner.class);
-        target.activityAddIncome2_spinnerMonth = c_2.a(c_2.b(source, R.id.activityAddIncome2_spinnerMonth, "field 'activityAddIncome2_spinnerMonth'"), R.id.activityAddIncome2_spinnerMonth, "field 'activityAddIncome2_spinnerMonth'", Spinner.class);
-        target.activityAddIncome2_spinnerYear = c_2.a(c_2.b(source, R.id.activityAddIncome2_spinnerYear, "field 'activityAddIncome2_spinnerYear'"), R.id.activityAddIncome2_spinnerYear, "field 'activityAddIncome2_spinnerYear'", Spinner.class);
+        target.activityAddIncome2_radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.activityAddIncome2_radioGroup, "field 'activityAddIncome2_radioGroup'"), R.id.activityAddIncome2_radioGroup, "field 'activityAddIncome2_radioGroup'", RadioGroup.class);
+        target.activityAddIncome2_rbSale = Utils.castView(Utils.findRequiredView(source, R.id.activityAddIncome2_rbSale, "field 'activityAddIncome2_rbSale'"), R.id.activityAddIncome2_rbSale, "field 'activityAddIncome2_rbSale'", RadioButton.class);
+        target.activityAddIncome2_txtTitle = Utils.castView(Utils.findRequiredView(source, R.id.activityAddIncome2_txtTitle, "field 'activityAddIncome2_txtTitle'"), R.id.activityAddIncome2_txtTitle, "field 'activityAddIncome2_txtTitle'", TextView.class);
+        target.activityAddIncome2_titleDate = Utils.castView(Utils.findRequiredView(source, R.id.activityAddIncome2_titleDate, "field 'activityAddIncome2_titleDate'"), R.id.activityAddIncome2_titleDate, "field 'activityAddIncome2_titleDate'", TextView.class);
+        target.activityAddIncome2_edtAmount = Utils.castView(Utils.findRequiredView(source, R.id.activityAddIncome2_edtAmount, "field 'activityAddIncome2_edtAmount'"), R.id.activityAddIncome2_edtAmount, "field 'activityAddIncome2_edtAmount'", EditText.class);
+        target.activityAddIncome2_edtDescription = Utils.castView(Utils.findRequiredView(source, R.id.activityAddIncome2_edtDescription, "field 'activityAddIncome2_edtDescription'"), R.id.activityAddIncome2_edtDescription, "field 'activityAddIncome2_edtDescription'", EditText.class);
+        target.activityAddIncome2_edtSalePayment = Utils.castView(Utils.findRequiredView(source, R.id.activityAddIncome2_edtSalePayment, "field 'activityAddIncome2_edtSalePayment'"), R.id.activityAddIncome2_edtSalePayment, "field 'activityAddIncome2_edtSalePayment'", EditText.class);
+        target.activityAddIncome2_spinnerDay = Utils.castView(Utils.findRequiredView(source, R.id.activityAddIncome2_spinnerDay, "field 'activityAddIncome2_spinnerDay'"), R.id.activityAddIncome2_spinnerDay, "field 'activityAddIncome2_spinnerDay'", Spinner.class);
+        target.activityAddIncome2_spinnerMonth = Utils.castView(Utils.findRequiredView(source, R.id.activityAddIncome2_spinnerMonth, "field 'activityAddIncome2_spinnerMonth'"), R.id.activityAddIncome2_spinnerMonth, "field 'activityAddIncome2_spinnerMonth'", Spinner.class);
+        target.activityAddIncome2_spinnerYear = Utils.castView(Utils.findRequiredView(source, R.id.activityAddIncome2_spinnerYear, "field 'activityAddIncome2_spinnerYear'"), R.id.activityAddIncome2_spinnerYear, "field 'activityAddIncome2_spinnerYear'", Spinner.class);
         // Stored as a plain View, since only its visibility is changed.
-        target.activityAddIncome2_viewSalePayment = c_2.b(source, R.id.activityAddIncome2_viewSalePayment, "field 'activityAddIncome2_viewSalePayment'");
+        target.activityAddIncome2_viewSalePayment = Utils.findRequiredView(source, R.id.activityAddIncome2_viewSalePayment, "field 'activityAddIncome2_viewSalePayment'");
         // Both buttons go to the activity's single onClick, which switches on the view id. A new
         // clickable id needs a binding here and a case there.
-        addIncomeButton = c_2.b(source, R.id.activityAddIncome2_btnAddIncome, "method 'onClick'");
-        addIncomeButton.setOnClickListener(new a() {
+        addIncomeButton = Utils.findRequiredView(source, R.id.activityAddIncome2_btnAddIncome, "method 'onClick'");
+        addIncomeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        backButton = c_2.b(source, R.id.activityAddIncome2_backToolbar, "method 'onClick'");
-        backButton.setOnClickListener(new a() {
+        backButton = Utils.findRequiredView(source, R.id.activityAddIncome2_backToolbar, "method 'onClick'");
+        backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });

@@ -13,7 +13,7 @@ import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import f.f.d.j_2;
+import com.google.gson.Gson;
 
 import app.accounting.editsection.EditSectionDaySpinnerListener;
 import app.accounting.editsection.ActivityCallback;
@@ -121,10 +121,10 @@ public class EditSectionAccountancyActivity extends BaseActivity implements View
             // The stored month decides which day list is offered: months below 7 use
             // firstHalfDays, the rest use secondHalfDays.
             if (Integer.parseInt(costModel.getM()) < 7) {
-                item = AppState.firstHalfDays;
+                item = AppState.days31;
                 day = new ArrayAdapter<>(AppDelegate.currentActivity, R.layout.simple_spinner_item, item);
             } else {
-                item = AppState.secondHalfDays;
+                item = AppState.days30;
                 day = new ArrayAdapter<>(AppDelegate.currentActivity, R.layout.simple_spinner_item, item);
             }
 
@@ -171,10 +171,10 @@ public class EditSectionAccountancyActivity extends BaseActivity implements View
         ArrayAdapter day;
         String[] itemList;
         if (Integer.parseInt(incomeModel.getM()) < 7) {
-            itemList = AppState.firstHalfDays;
+            itemList = AppState.days31;
             day = new ArrayAdapter<>(AppDelegate.currentActivity, R.layout.simple_spinner_item, itemList);
         } else {
-            itemList = AppState.secondHalfDays;
+            itemList = AppState.days30;
             day = new ArrayAdapter<>(AppDelegate.currentActivity, R.layout.simple_spinner_item, itemList);
         }
 
@@ -218,7 +218,7 @@ public class EditSectionAccountancyActivity extends BaseActivity implements View
         switch (v.getId()) {
             case R.id.dialogEditAccountancy_imgMoreTitle:
                 DialogListTitlesAccountancy dialogListTitlesAccountancy = new DialogListTitlesAccountancy();
-                dialogListTitlesAccountancy.callback = this;
+                dialogListTitlesAccountancy.listener = this;
                 ArrayList<String> myList = new ArrayList<>();
                 // Collects distinct titles of the current kind in first-seen order for the picker
                 // dialog.
@@ -244,7 +244,7 @@ public class EditSectionAccountancyActivity extends BaseActivity implements View
                             myList.add(st.getT());
                     }
                 }
-                dialogListTitlesAccountancy.list = myList;
+                dialogListTitlesAccountancy.titles = myList;
                 dialogListTitlesAccountancy.show();
                 break;
             case R.id.dialogEditAccountancy_closeToolbar:
@@ -343,8 +343,8 @@ public class EditSectionAccountancyActivity extends BaseActivity implements View
                     }
 
                     // The full income and cost lists are serialized, not just the edited entry.
-                    String json = new j_2().f(holder.getAccountancy());
-                    updateParams = new AccountancyUpdateModelParams(AppState.stylist.getStylist_id(), json);
+                    String json = new Gson().toJson(holder.getAccountancy());
+                    updateParams = new AccountancyUpdateModelParams(AppState.profile.getStylist_id(), json);
                     presenter.update(updateParams);
                 }
                 break;
@@ -354,9 +354,9 @@ public class EditSectionAccountancyActivity extends BaseActivity implements View
     @Override
     public void onPause() {
         super.onPause();
-        // Only a non-null call for which J() returns true is cancelled.
+        // Only a non-null call for which isExecuted() returns true is cancelled.
         if (presenter.call != null) {
-            if (presenter.call.J()) {
+            if (presenter.call.isExecuted()) {
                 presenter.call.cancel();
             }
         }

@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.stylist.core.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 
 import app.accounting.help.HelpPresenter;
-import app.stylist.core.presenters.accounting.help.HelpView;
+import app.accounting.help.ActivityCallback;
 
 import ir.aldanix.Stylist.BaseActivity;
 import ir.aldanix.Stylist.Models.BodyEmpty;
@@ -18,7 +18,7 @@ import ir.aldanix.Stylist.R;
  * callbacks.
  */
 @FullScreen(showProgressInStart = true)
-public class HelpAccountancyActivity extends BaseActivity implements HelpView {
+public class HelpAccountancyActivity extends BaseActivity implements ActivityCallback {
 
 
     @BindView(R.id.helpAccountancy_textView)

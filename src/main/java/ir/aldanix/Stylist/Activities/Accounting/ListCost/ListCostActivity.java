@@ -12,7 +12,7 @@ import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.stylist.core.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 
 import app.helpers.AppState;
 import app.helpers.AppUtils;
@@ -128,19 +128,19 @@ public class ListCostActivity extends BaseActivity implements ListCostView, Text
         listCost_recyclerView.setNestedScrollingEnabled(false);
 
         PersianDate persianDate = new PersianDate();
-        listCost_spinnerMonth.setAdapter(new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, AppState.monthNames));
+        listCost_spinnerMonth.setAdapter(new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, AppState.months));
         // PersianDate months are 1-based and spinner positions are 0-based, so month 1 is position
         // 0.
         listCost_spinnerMonth.setSelection(persianDate.getMonth() - 1);
         listCost_spinnerMonth.setOnItemSelectedListener(new ListCostDaySpinnerListener(this, persianDate));
 
         ArrayAdapter<String> adapterDay;
-        // Month positions 0 to 6 get the longer day list and later months the shorter one. For
-        // example, month 7 is position 6 and gets the long list.
-        if (persianDate.getMonth() - 1 < 7)
-            adapterDay = new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, AppState.daysOfLongMonths);
+        // Month positions 0 to 5 get the longer day list and later months the shorter one. For
+        // example, month 7 is position 6 and gets the short list.
+        if (persianDate.getMonth() - 1 < 6)
+            adapterDay = new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, AppState.days31);
         else
-            adapterDay = new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, AppState.daysOfShortMonths);
+            adapterDay = new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, AppState.days30);
 
         listCost_spinnerDay.setAdapter(adapterDay);
         // The day is 1-based like the month. Day 15 selects position 14.
@@ -251,7 +251,7 @@ public class ListCostActivity extends BaseActivity implements ListCostView, Text
 
                 DialogFilterTitleSection dialogChoice = new DialogFilterTitleSection();
                 dialogChoice.titles = titles;
-                dialogChoice.listener = this;
+                dialogChoice.presenter = this;
                 dialogChoice.show();
                 break;
 
@@ -266,7 +266,7 @@ public class ListCostActivity extends BaseActivity implements ListCostView, Text
 
         // Any pending request is cancelled on pause, so its response does not arrive while the
         // screen is in the background.
-        if(filterHelper.request!=null&&filterHelper.request.J())
+        if(filterHelper.request!=null&&filterHelper.request.isExecuted())
             filterHelper.request.cancel();
     }
 
@@ -338,7 +338,7 @@ public class ListCostActivity extends BaseActivity implements ListCostView, Text
     }
 
     @Override
-    public void onCostDeleted(Object o) {
+    public void onValue(Object o) {
         CostModel costModel = (CostModel) o;
         AccountancyHolder holder = AccountancyHolder.instance;
         // The cost is removed from the holder before serializing, so the JSON sent no longer
@@ -348,7 +348,7 @@ public class ListCostActivity extends BaseActivity implements ListCostView, Text
         costItems.remove(costModel);
         String data = new Gson().toJson(holder.getAccountancy());
         // The whole accountancy is sent as one JSON string, not just the deleted item.
-        updateParams = new AccountancyUpdateModelParams(AppState.stylist.getStylist_id(), data);
+        updateParams = new AccountancyUpdateModelParams(AppState.profile.getStylist_id(), data);
 
         // The progress indicator stays visible while the update is in flight.
         setProgressVisible(true);

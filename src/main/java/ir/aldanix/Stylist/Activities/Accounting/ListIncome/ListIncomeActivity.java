@@ -19,17 +19,17 @@ import accounting.listincome.ListIncomePresenter;
 import accounting.listincome.ListIncomeView;
 import accounting.listincome.ListIncomeYearSpinnerListener;
 
-import app.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 
 import app.helpers.AppUtils;
 import app.helpers.TextListener;
-import app.helpers.UserSession;
+import app.helpers.AppState;
 import app.helpers.ValueListener;
 
 import app.reservation.AccountancyHolder;
 import app.reservation.PersianDate;
 
-import f.f.d.j_2;
+import com.google.gson.Gson;
 
 import ir.aldanix.Stylist.Activities.Accounting.AddInvoiceIncome.AddIncome1Activity;
 import ir.aldanix.Stylist.Activities.Accounting.EditSectionAccountancy.EditSectionAccountancyActivity;
@@ -45,20 +45,35 @@ import java.util.ArrayList;
 
 @FullScreen(setFullScreenPrgView = true)
 public class ListIncomeActivity extends BaseActivity implements ListIncomeView, TextListener, ValueListener {
-  @BindView
-  public TextView listIncome_btnFilterDay, listIncome_btnFilterMonth, listIncome_btnFilterYear,
-      listIncome_textFilterTitle,
-      listIncome_textSumIncomeInFilter,
-      listIncome_textTitleSumIncome;
-  @BindView
-  public Spinner listIncome_spinnerDay, listIncome_spinnerMonth, listIncome_spinnerYear;
-  @BindView
-  public View listIncome_spinnerDayImgArrow, listIncome_spinnerMonthImgArrow, listIncome_spinnerYearImgArrow;
-  @BindView
+  @BindView(R.id.listIncome_btnFilterDay)
+  public TextView listIncome_btnFilterDay;
+  @BindView(R.id.listIncome_btnFilterMonth)
+  public TextView listIncome_btnFilterMonth;
+  @BindView(R.id.listIncome_btnFilterYear)
+  public TextView listIncome_btnFilterYear;
+  @BindView(R.id.listIncome_textFilterTitle)
+  public TextView listIncome_textFilterTitle;
+  @BindView(R.id.listIncome_textSumIncomeInFilter)
+  public TextView listIncome_textSumIncomeInFilter;
+  @BindView(R.id.listIncome_textTitleSumIncome)
+  public TextView listIncome_textTitleSumIncome;
+  @BindView(R.id.listIncome_spinnerDay)
+  public Spinner listIncome_spinnerDay;
+  @BindView(R.id.listIncome_spinnerMonth)
+  public Spinner listIncome_spinnerMonth;
+  @BindView(R.id.listIncome_spinnerYear)
+  public Spinner listIncome_spinnerYear;
+  @BindView(R.id.listIncome_spinnerDayImgArrow)
+  public View listIncome_spinnerDayImgArrow;
+  @BindView(R.id.listIncome_spinnerMonthImgArrow)
+  public View listIncome_spinnerMonthImgArrow;
+  @BindView(R.id.listIncome_spinnerYearImgArrow)
+  public View listIncome_spinnerYearImgArrow;
+  @BindView(R.id.listIncome_viewFilterTitle)
   public View listIncome_viewFilterTitle;
-  @BindView
+  @BindView(R.id.listIncome_recyclerView)
   public RecyclerView listIncome_recyclerView;
-  @BindDrawable
+  @BindDrawable(R.drawable.background_corner30dp_background)
   public Drawable background_corner30dp_background;
   public ListIncomePresenter presenter;
   public AccountancyUpdateModelParams updateParams;
@@ -88,25 +103,25 @@ public class ListIncomeActivity extends BaseActivity implements ListIncomeView, 
     // FILL THE SPINNERS
     // fill arrayList of Month for spinnerAdapter
     PersianDate pDate = new PersianDate();
-    ArrayAdapter spinnerAdapter = new ArrayAdapter(AppDelegate.context, R.layout.simple_spinner_item, UserSession.monthNames);
+    ArrayAdapter spinnerAdapter = new ArrayAdapter(AppDelegate.context, R.layout.simple_spinner_item, AppState.months);
     listIncome_spinnerMonth.setAdapter(spinnerAdapter);
     // Months are 1-based but spinner positions are 0-based, so month 1 selects position 0.
     listIncome_spinnerMonth.setSelection(pDate.getMonth() - 1);
     listIncome_spinnerMonth.setOnItemSelectedListener(new ListIncomeDaySpinnerListener(this, pDate));
     // fill arrayList of days for spinnerAdapter
     // if month < 7 it should fill with 31 item list and not 30 item list
-    if (pDate.getMonth() - 1 < 7)
-      spinnerAdapter = new ArrayAdapter(AppDelegate.context, R.layout.simple_spinner_item, UserSession.daysOf31);
+    if (pDate.getMonth() < 7)
+      spinnerAdapter = new ArrayAdapter(AppDelegate.context, R.layout.simple_spinner_item, AppState.days31);
     else
-      spinnerAdapter = new ArrayAdapter(AppDelegate.context, R.layout.simple_spinner_item, UserSession.daysOf30);
+      spinnerAdapter = new ArrayAdapter(AppDelegate.context, R.layout.simple_spinner_item, AppState.days30);
     listIncome_spinnerDay.setAdapter(spinnerAdapter);
     // Same shift for days: day 15 selects position 14.
     listIncome_spinnerDay.setSelection(pDate.getDay() - 1);
-    spinnerAdapter = new ArrayAdapter(AppDelegate.context, R.layout.simple_spinner_item, UserSession.years);
+    spinnerAdapter = new ArrayAdapter(AppDelegate.context, R.layout.simple_spinner_item, AppState.years);
     listIncome_spinnerYear.setAdapter(spinnerAdapter);
     // select the current year in the year spinner
-    for (int i = 0; i < UserSession.years.length; i++)
-      if (pDate.getMonthName().equals(UserSession.years[i]))
+    for (int i = 0; i < AppState.years.length; i++)
+      if (pDate.getMonthName().equals(AppState.years[i]))
         listIncome_spinnerYear.setSelection(i);
     listIncome_spinnerDay.setOnItemSelectedListener(new ListIncomeMonthSpinnerListener(this));
     listIncome_spinnerMonth.setOnItemSelectedListener(new ListIncomeYearSpinnerListener(this));
@@ -252,8 +267,8 @@ public class ListIncomeActivity extends BaseActivity implements ListIncomeView, 
   public void onPause() {
     super.onPause();
     // cancel the pending request of the presenter
-    if (presenter.call != null && presenter.call.J())
-      presenter.call.cancel();
+    if (presenter.request != null && presenter.request.isExecuted())
+      presenter.request.cancel();
   }
 
   @Override
@@ -279,9 +294,9 @@ public class ListIncomeActivity extends BaseActivity implements ListIncomeView, 
     IncomeModel incomeModel = (IncomeModel) value;
     AccountancyHolder.instance.getAccountancy().getIncomeList().remove(incomeModel);
     filteredIncomes.remove(incomeModel);
-    String params = new j_2().f(AccountancyHolder.instance.getAccountancy());
+    String params = new Gson().toJson(AccountancyHolder.instance.getAccountancy());
     updateParams = new AccountancyUpdateModelParams(
-            UserSession.stylist.getStylist_id(), params
+            AppState.profile.getStylist_id(), params
     );
     setProgressVisible(true);
     presenter.sendUpdate(updateParams);

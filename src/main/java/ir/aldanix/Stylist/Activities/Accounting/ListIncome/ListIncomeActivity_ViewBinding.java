@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.h.b.b_2;
+import android.support.v4.content.ContextCompat;
 
-import d.a.a;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;
@@ -38,78 +38,78 @@ public class ListIncomeActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source.getContext());
 
         View view;
-        view = c_2.b(source, R.id.listIncome_btnFilterDay, "field 'listIncome_btnFilterDay' and method 'onClick'");
-        target.listIncome_btnFilterDay = c_2.a(view, R.id.listIncome_btnFilterDay, "field 'listIncome_btnFilterDay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.listIncome_btnFilterDay, "field 'listIncome_btnFilterDay' and method 'onClick'");
+        target.listIncome_btnFilterDay = Utils.castView(view, R.id.listIncome_btnFilterDay, "field 'listIncome_btnFilterDay'", TextView.class);
         btnFilterDayView = view;
         // All clickable views share one onClick, so each id bound here needs a matching case there
         // or the click does nothing.
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.listIncome_btnFilterMonth, "field 'listIncome_btnFilterMonth' and method 'onClick'");
-        target.listIncome_btnFilterMonth = c_2.a(view, R.id.listIncome_btnFilterMonth, "field 'listIncome_btnFilterMonth'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.listIncome_btnFilterMonth, "field 'listIncome_btnFilterMonth' and method 'onClick'");
+        target.listIncome_btnFilterMonth = Utils.castView(view, R.id.listIncome_btnFilterMonth, "field 'listIncome_btnFilterMonth'", TextView.class);
         btnFilterMonthView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.listIncome_btnFilterYear, "field 'listIncome_btnFilterYear' and method 'onClick'");
-        target.listIncome_btnFilterYear = c_2.a(view, R.id.listIncome_btnFilterYear, "field 'listIncome_btnFilterYear'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.listIncome_btnFilterYear, "field 'listIncome_btnFilterYear' and method 'onClick'");
+        target.listIncome_btnFilterYear = Utils.castView(view, R.id.listIncome_btnFilterYear, "field 'listIncome_btnFilterYear'", TextView.class);
         btnFilterYearView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.listIncome_textFilterTitle = c_2.a(c_2.b(source, R.id.listIncome_textFilterTitle, "field 'listIncome_textFilterTitle'"), R.id.listIncome_textFilterTitle, "field 'listIncome_textFilterTitle'", TextView.class);
-        target.listIncome_textSumIncomeInFilter = c_2.a(c_2.b(source, R.id.listIncome_textSumIncomeInFilter, "field 'listIncome_textSumIncomeInFilter'"), R.id.listIncome_textSumIncomeInFilter, "field 'listIncome_textSumIncomeInFilter'", TextView.class);
-        target.listIncome_textTitleSumIncome = c_2.a(c_2.b(source, R.id.listIncome_textTitleSumIncome, "field 'listIncome_textTitleSumIncome'"), R.id.listIncome_textTitleSumIncome, "field 'listIncome_textTitleSumIncome'", TextView.class);
-        target.listIncome_spinnerDay = c_2.a(c_2.b(source, R.id.listIncome_spinnerDay, "field 'listIncome_spinnerDay'"), R.id.listIncome_spinnerDay, "field 'listIncome_spinnerDay'", Spinner.class);
-        target.listIncome_spinnerMonth = c_2.a(c_2.b(source, R.id.listIncome_spinnerMonth, "field 'listIncome_spinnerMonth'"), R.id.listIncome_spinnerMonth, "field 'listIncome_spinnerMonth'", Spinner.class);
-        target.listIncome_spinnerYear = c_2.a(c_2.b(source, R.id.listIncome_spinnerYear, "field 'listIncome_spinnerYear'"), R.id.listIncome_spinnerYear, "field 'listIncome_spinnerYear'", Spinner.class);
+        target.listIncome_textFilterTitle = Utils.castView(Utils.findRequiredView(source, R.id.listIncome_textFilterTitle, "field 'listIncome_textFilterTitle'"), R.id.listIncome_textFilterTitle, "field 'listIncome_textFilterTitle'", TextView.class);
+        target.listIncome_textSumIncomeInFilter = Utils.castView(Utils.findRequiredView(source, R.id.listIncome_textSumIncomeInFilter, "field 'listIncome_textSumIncomeInFilter'"), R.id.listIncome_textSumIncomeInFilter, "field 'listIncome_textSumIncomeInFilter'", TextView.class);
+        target.listIncome_textTitleSumIncome = Utils.castView(Utils.findRequiredView(source, R.id.listIncome_textTitleSumIncome, "field 'listIncome_textTitleSumIncome'"), R.id.listIncome_textTitleSumIncome, "field 'listIncome_textTitleSumIncome'", TextView.class);
+        target.listIncome_spinnerDay = Utils.castView(Utils.findRequiredView(source, R.id.listIncome_spinnerDay, "field 'listIncome_spinnerDay'"), R.id.listIncome_spinnerDay, "field 'listIncome_spinnerDay'", Spinner.class);
+        target.listIncome_spinnerMonth = Utils.castView(Utils.findRequiredView(source, R.id.listIncome_spinnerMonth, "field 'listIncome_spinnerMonth'"), R.id.listIncome_spinnerMonth, "field 'listIncome_spinnerMonth'", Spinner.class);
+        target.listIncome_spinnerYear = Utils.castView(Utils.findRequiredView(source, R.id.listIncome_spinnerYear, "field 'listIncome_spinnerYear'"), R.id.listIncome_spinnerYear, "field 'listIncome_spinnerYear'", Spinner.class);
         // The arrow views are bound without a type check because the target fields are plain View.
-        target.listIncome_spinnerDayImgArrow = c_2.b(source, R.id.listIncome_spinnerDayImgArrow, "field 'listIncome_spinnerDayImgArrow'");
-        target.listIncome_spinnerMonthImgArrow = c_2.b(source, R.id.listIncome_spinnerMonthImgArrow, "field 'listIncome_spinnerMonthImgArrow'");
-        target.listIncome_spinnerYearImgArrow = c_2.b(source, R.id.listIncome_spinnerYearImgArrow, "field 'listIncome_spinnerYearImgArrow'");
-        view = c_2.b(source, R.id.listIncome_viewFilterTitle, "field 'listIncome_viewFilterTitle' and method 'onClick'");
+        target.listIncome_spinnerDayImgArrow = Utils.findRequiredView(source, R.id.listIncome_spinnerDayImgArrow, "field 'listIncome_spinnerDayImgArrow'");
+        target.listIncome_spinnerMonthImgArrow = Utils.findRequiredView(source, R.id.listIncome_spinnerMonthImgArrow, "field 'listIncome_spinnerMonthImgArrow'");
+        target.listIncome_spinnerYearImgArrow = Utils.findRequiredView(source, R.id.listIncome_spinnerYearImgArrow, "field 'listIncome_spinnerYearImgArrow'");
+        view = Utils.findRequiredView(source, R.id.listIncome_viewFilterTitle, "field 'listIncome_viewFilterTitle' and method 'onClick'");
         // The title filter area is bound as a plain View and only needs to take clicks.
         target.listIncome_viewFilterTitle = view;
         viewFilterTitleView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.listIncome_recyclerView = c_2.a(c_2.b(source, R.id.listIncome_recyclerView, "field 'listIncome_recyclerView'"), R.id.listIncome_recyclerView, "field 'listIncome_recyclerView'", RecyclerView.class);
+        target.listIncome_recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.listIncome_recyclerView, "field 'listIncome_recyclerView'"), R.id.listIncome_recyclerView, "field 'listIncome_recyclerView'", RecyclerView.class);
         // The back and add buttons have no field on the target; they are bound only for clicks,
         // handled by id in onClick.
-        view = c_2.b(source, R.id.listIncome_backToolbar, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.listIncome_backToolbar, "method 'onClick'");
         backToolbarView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.listIncome_addNewIncome, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.listIncome_addNewIncome, "method 'onClick'");
         addNewIncomeView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
         Context context = source.getContext();
-        b_2.c(context, R.drawable.background_corner30dp_primary);
+        ContextCompat.getDrawable(context, R.drawable.background_corner30dp_primary);
         // This drawable is the background the activity gives a filter button when that filter is
         // turned on.
-        target.background_corner30dp_background = b_2.c(context, R.drawable.background_corner30dp_background);
+        target.background_corner30dp_background = ContextCompat.getDrawable(context, R.drawable.background_corner30dp_background);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.helpers.AppUtils;
-import app.stylist.core.UserSession;
+import app.helpers.AppState;
 import app.accounting.profit.ProfitPresenter;
 import app.accounting.profit.ProfitView;
 import app.accounting.profit.YearSelectionListener;
@@ -21,10 +21,12 @@ import butterknife.OnClick;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import f.e.b.a.d.f_2;
-import f.e.b.a.d.g_2;
-import f.e.b.a.i.d_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.R;
@@ -36,7 +38,7 @@ import java.text.DecimalFormat;
  * year and the month. It implements ProfitView so that ProfitPresenter can hand results back to
  * it.
  */
-public class ListProfitActivity extends BaseScreenActivity implements ProfitView, d_2 {
+public class ListProfitActivity extends BaseScreenActivity implements ProfitView, OnChartValueSelectedListener {
 
     @BindDrawable(R.drawable.background_day_selected)
     public Drawable background_day_selected;
@@ -96,43 +98,43 @@ public class ListProfitActivity extends BaseScreenActivity implements ProfitView
 
 
         // X axis at the bottom, styled with the bold font and the primary colour
-        f_2 xAxis = chart1.getXAxis();
-        xAxis.v = f_2.a.BOTTOM;
-        xAxis.d = AppUtils.getBoldFont();
-        xAxis.g = false;
-        xAxis.h = false;
-        xAxis.s = 2;
-        xAxis.f_4 = colorPrimary;
-        xAxis.e = f.e.b.a.k.f_2.d(13f);
+        XAxis xAxis = chart1.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTypeface(AppUtils.getBoldFont());
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setSpaceBetweenLabels(2);
+        xAxis.setTextColor(colorPrimary);
+        xAxis.setTextSize(13f);
 
         // left axis with a thin grey line
-        g_2 leftAxis = chart1.getAxisLeft();
-        leftAxis.i = false;
-        leftAxis.k = false;
-        leftAxis.x = 25f;
-        leftAxis.y = 25f;
-        leftAxis.h = false;
-        leftAxis.g = false;
-        leftAxis.u = true;
-        leftAxis.v = Color.GRAY;
-        leftAxis.w = f.e.b.a.k.f_2.d(0.7f);
+        YAxis leftAxis = chart1.getAxisLeft();
+        leftAxis.setDrawLabels(false);
+        leftAxis.setStartAtZero(false);
+        leftAxis.setSpaceTop(25f);
+        leftAxis.setSpaceBottom(25f);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.setZeroLineColor(Color.GRAY);
+        leftAxis.setZeroLineWidth(0.7f);
 
 
-        chart1.getAxisRight().a_4 = false;
-        chart1.getLegend().a_4 = false;
+        chart1.getAxisRight().setEnabled(false);
+        chart1.getLegend().setEnabled(false);
 
 
-        // The spinner items come straight from UserSession.years. An empty array leaves the
+        // The spinner items come straight from AppState.years. An empty array leaves the
         // spinner with no items.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(AppDelegate.context,
-                R.layout.simple_spinner_item_white, UserSession.years);
+                R.layout.simple_spinner_item_white, AppState.years);
         listProfit_spinnerYear.setAdapter(adapter);
 
         PersianDate date = new PersianDate();
         // If no entry matches, the spinner keeps position 0. If several entries match, the last
         // match wins, because the loop does not break.
-        for (int i = 0; i < UserSession.years.length; i++) {
-            if (date.getMonthName().equals(UserSession.years[i])) {
+        for (int i = 0; i < AppState.years.length; i++) {
+            if (date.getMonthName().equals(AppState.years[i])) {
                 listProfit_spinnerYear.setSelection(i);
             }
         }
@@ -153,7 +155,7 @@ public class ListProfitActivity extends BaseScreenActivity implements ProfitView
      * Formats bar values with exactly one decimal, rounded half-even, with no grouping. For
      * example, 1234.56 gives "1234.6". Because the integer part is optional, 0.5 gives ".5".
      */
-    public class DecimalValueFormatter implements f.e.b.a.f.d_2 {
+    public class DecimalValueFormatter implements ValueFormatter {
 
         public DecimalFormat format;
 
@@ -162,8 +164,8 @@ public class ListProfitActivity extends BaseScreenActivity implements ProfitView
         }
 
         @Override
-        public String a(float value, Entry entry, int dataSetIndex,
-                        f.e.b.a.k.g_2 viewPortHandler) {
+        public String getFormattedValue(float value, Entry entry, int dataSetIndex,
+                        ViewPortHandler viewPortHandler) {
 
             return format.format(value);
         }

@@ -22,7 +22,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import app.helpers.Action;
 import app.helpers.AppState;
 import app.helpers.AppUtils;
-import app.shared.common.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 import app.network.api.ProgressRequestBody;
 import app.catalog.add.presenter.AddCatalogPresenter;
 import app.catalog.add.presenter.AddCatalogView;
@@ -164,20 +164,20 @@ public class AddCatalogActivity extends BaseActivity implements TextWatcher, Add
 
         CropImageOptions options = new CropImageOptions();
 
-        options.J = 880;
-        options.K = 600;
-        options.L = CropImageView.RequestSizeOptions.RESIZE_INSIDE;
-        options.n = 22;
-        options.o = 15;
-        options.m = true;
-        options.I = 100;
-        options.E = "برش تصویر";
-        options.V = "ارسال";
-        options.x = colorPrimaryTrans22;
-        options.F = colorAccent;
-        options.e = CropImageView.Guidelines.OFF;
-        options.a();
-        options.a();
+        options.outputRequestWidth = 880;
+        options.outputRequestHeight = 600;
+        options.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE;
+        options.aspectRatioX = 22;
+        options.aspectRatioY = 15;
+        options.fixAspectRatio = true;
+        options.outputCompressQuality = 100;
+        options.activityTitle = "برش تصویر";
+        options.cropMenuCropButtonTitle = "ارسال";
+        options.backgroundColor = colorPrimaryTrans22;
+        options.activityMenuIconColor = colorAccent;
+        options.guidelines = CropImageView.Guidelines.OFF;
+        options.validate();
+        options.validate();
 
         Intent intent = new Intent();
         intent.setClass(this, CropImageActivity.class);
@@ -197,7 +197,7 @@ public class AddCatalogActivity extends BaseActivity implements TextWatcher, Add
         if (requestCode == 203) {
             CropImageView.CropResult result = t.A(data);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.c;
+                Uri resultUri = result.getUri();
                 File file = new File(resultUri.getPath());
                 addCatalogs_imageCatalog.setImageURI(resultUri);
                 addCatalogs_imageCatalog.setColorFilter(null);
@@ -222,14 +222,14 @@ public class AddCatalogActivity extends BaseActivity implements TextWatcher, Add
                     openCropper();
                 } else {
                     final AlertController alertController = new AlertController(AddCatalogActivity.this, "انتخاب تصویر", null);
-                    alertController.actions.add(alertController.new AlertAction("تغییر تصویر", AlertController.ActionStyle.regular, new AlertController.ActionListener() {
+                    alertController.actions.add(alertController.new ActionItem("تغییر تصویر", AlertController.ActionStyle.regular, new AlertController.ActionListener() {
                         @Override
                         public void onAction(AlertController controller) {
                             controller.dismiss();
                             openCropper();
                         }
                     }));
-                    alertController.actions.add(alertController.new AlertAction("پاک کردن", AlertController.ActionStyle.destructive, new AlertController.ActionListener() {
+                    alertController.actions.add(alertController.new ActionItem("پاک کردن", AlertController.ActionStyle.destructive, new AlertController.ActionListener() {
                         @Override
                         public void onAction(AlertController controller) {
                             controller.dismiss();
@@ -252,7 +252,7 @@ public class AddCatalogActivity extends BaseActivity implements TextWatcher, Add
                     // The new entry is appended to the list held in AppState before the upload
                     // starts. The whole list is then serialized into the params. tmpId is the list
                     // size plus one; for example, 3 existing entries give "4".
-                    ArrayList<CatalogModelData> catalogModelDataArrayList = AppState.stylist.getCatalogsAndUrlsList();
+                    ArrayList<CatalogModelData> catalogModelDataArrayList = AppState.profile.getCatalogsAndUrlsList();
                     String tmpId = "1";
                     if (catalogModelDataArrayList.size() != 0) {
                         tmpId = catalogModelDataArrayList.size() + 1 + "";
@@ -267,18 +267,18 @@ public class AddCatalogActivity extends BaseActivity implements TextWatcher, Add
                     // The price is stored exactly as displayed, including grouping commas.
                     catalogModelDataArrayList.add(new CatalogModelData(tmpId, addCatalog_edtModelNameCatalog.getText().toString(), addCatalogs_edtPrice.getText().toString(), modelName, imageState));
 
-                    AppState.stylist.setCatalogsAndUrlsList(new CatalogModelRoot(catalogModelDataArrayList));
+                    AppState.profile.setCatalogsAndUrlsList(new CatalogModelRoot(catalogModelDataArrayList));
 
-                    uploadParams = new CatalogUploadModelParams(AppState.stylist.getCatalogsAndUrlsString(), AppState.stylist.getStylist_id(), modelName, "0", imageState, "", "");
+                    uploadParams = new CatalogUploadModelParams(AppState.profile.getCatalogsAndUrlsString(), AppState.profile.getStylist_id(), modelName, "0", imageState, "", "");
                     presenter.uploadCatalog(uploadParams, imageFile, this);
-                    AppUtils.hideKeyboard(activity);
+                    AppUtils.hideKeyboard(contentView);
                 }
                 break;
             case R.id.viewUploadProgress_btnCancel:
                 // Cancel the running upload request, if any
-                k.b_2 uploadCall = presenter.uploadCall;
-                if (uploadCall != null && uploadCall.J()) {
-                    presenter.uploadCall.cancel();
+                retrofit2.Call uploadCall = presenter.currentCall;
+                if (uploadCall != null && uploadCall.isExecuted()) {
+                    presenter.currentCall.cancel();
                 }
                 // The upload view is hidden whether or not a call was cancelled.
                 addCatalog_ViewUpload.setVisibility(View.GONE);
@@ -290,9 +290,9 @@ public class AddCatalogActivity extends BaseActivity implements TextWatcher, Add
     public void onPause() {
         super.onPause();
         // Any current upload call is cancelled when the activity pauses.
-        k.b_2 uploadCall = presenter.uploadCall;
-        if (uploadCall != null && uploadCall.J()) {
-            presenter.uploadCall.cancel();
+        retrofit2.Call uploadCall = presenter.currentCall;
+        if (uploadCall != null && uploadCall.isExecuted()) {
+            presenter.currentCall.cancel();
         }
     }
 }

@@ -19,9 +19,9 @@ import ir.aldanix.Stylist.R;
  */
 public class CommentsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.comments_recyclerView)
     public RecyclerView comments_recyclerView;
-    @BindView
+    @BindView(R.id.comments_viewEmptyList)
     public View comments_viewEmptyList;
 
 
@@ -42,7 +42,7 @@ public class CommentsActivity extends BaseActivity {
             comments_viewEmptyList.setVisibility(View.GONE);
             RVAdapterComments rvAdapterComments = new RVAdapterComments(commentRoot.comments, false);
             comments_recyclerView.setAdapter(rvAdapterComments);
-            rvAdapterComments.a_4.a();
+            rvAdapterComments.notifyDataSetChanged();
         } else {
             comments_viewEmptyList.setVisibility(View.VISIBLE);
             comments_recyclerView.setVisibility(View.GONE);
@@ -54,7 +54,7 @@ public class CommentsActivity extends BaseActivity {
         int id = view.getId();
 
         // Only the toolbar back button is routed here.
-        if (id == R.ViewIds.comments_backToolbar) {
+        if (id == R.id.comments_backToolbar) {
             onBackPressed();
         }
     }

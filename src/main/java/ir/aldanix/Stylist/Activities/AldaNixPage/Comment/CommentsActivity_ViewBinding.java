@@ -21,9 +21,9 @@ public class CommentsActivity_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     // findRequiredView throws if the id is absent from the inflated layout, so both ids must exist
     // there.
-    target.comments_recyclerView = Utils.castView(Utils.findRequiredView(source, R.ViewIds.comments_recyclerView, "field 'comments_recyclerView'"), R.ViewIds.comments_recyclerView, "field 'comments_recyclerView'", RecyclerView.class);
-    target.comments_viewEmptyList = Utils.findRequiredView(source, R.ViewIds.comments_viewEmptyList, "field 'comments_viewEmptyList'");
-    view = Utils.findRequiredView(source, R.ViewIds.comments_backToolbar, "method 'onClick'");
+    target.comments_recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.comments_recyclerView, "field 'comments_recyclerView'"), R.id.comments_recyclerView, "field 'comments_recyclerView'", RecyclerView.class);
+    target.comments_viewEmptyList = Utils.findRequiredView(source, R.id.comments_viewEmptyList, "field 'comments_viewEmptyList'");
+    view = Utils.findRequiredView(source, R.id.comments_backToolbar, "method 'onClick'");
     viewBackToolbar = view;
     // The debouncing listener drops a click that follows another too quickly, so onBackPressed is
     // not triggered twice.

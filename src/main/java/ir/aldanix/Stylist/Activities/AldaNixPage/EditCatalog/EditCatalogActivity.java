@@ -27,7 +27,7 @@ import app.helpers.AppState;
 import app.helpers.AppUtils;
 import app.network.api.ProgressRequestBody;
 import app.reservation.ImageKind;
-import app.base.helpers.annotation.FullScreen;
+import app.helpers.annotations.FullScreen;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.TorvaNix.TorvaNixActivity;
 import ir.aldanix.Stylist.BaseActivity;
@@ -51,19 +51,21 @@ import java.util.Locale;
 public class EditCatalogActivity extends BaseActivity implements TextWatcher, EditCatalogView, ProgressRequestBody.ProgressListener {
 
     public final static int DEFAULT_FLAG = 0;
-    @BindView
+    @BindView(R.id.editCatalog_ViewUpload)
     public View editCatalog_ViewUpload;
-    @BindView
+    @BindView(R.id.editCatalogs_SendEdit)
     public View editCatalogs_SendEdit;
-    @BindView
+    @BindView(R.id.editCatalogs_prgSendEdit)
     public ProgressBar editCatalogs_prgSendEdit;
-    @BindView
+    @BindView(R.id.editCatalogs_imgCatalog)
     public ImageView editCatalogs_imgCatalog;
-    @BindView
+    @BindView(R.id.editCatalogs_addImageCatalog)
     public TextView editCatalogs_addImageCatalog;
-    @BindView
-    public EditText editCatalogs_edtPrice, editCatalogs_edtModelNameCatalog;
-    @BindView
+    @BindView(R.id.editCatalogs_edtPrice)
+    public EditText editCatalogs_edtPrice;
+    @BindView(R.id.editCatalogs_edtModelNameCatalog)
+    public EditText editCatalogs_edtModelNameCatalog;
+    @BindView(R.id.viewUploadProgress_prgHorizontal)
     public ProgressBar viewUploadProgress_prgHorizontal;
     public File imageFile = null;
     public String photoExisting, imageName;
@@ -88,11 +90,11 @@ public class EditCatalogActivity extends BaseActivity implements TextWatcher, Ed
         String imageTitle = "0";
         switch (id) {
 
-            case R.ViewIds.editCatalogs_closeToolbar:
+            case R.id.editCatalogs_closeToolbar:
                 onBackPressed();
                 break;
 
-            case R.ViewIds.editCatalogs_SendEdit:
+            case R.id.editCatalogs_SendEdit:
                 // An empty name stops the send before any state changes. The price may be left
                 // empty.
                 if (editCatalogs_edtModelNameCatalog.getText().toString().equals("")) {
@@ -108,7 +110,7 @@ public class EditCatalogActivity extends BaseActivity implements TextWatcher, Ed
                 // The matching entry is edited in place and the list is stored back before the
                 // params are built, because getCatalogsAndUrlsString must already include this
                 // edit. If no id matches, the list is stored and uploaded unchanged.
-                ArrayList<CatalogModelData> catalogModelDataList = AppState.state.getCatalogsAndUrlsList();
+                ArrayList<CatalogModelData> catalogModelDataList = AppState.profile.getCatalogsAndUrlsList();
 
                 for (CatalogModelData catalogData : catalogModelDataList)
                     if (catalogData.getI().equals(catalogId)) {
@@ -118,14 +120,14 @@ public class EditCatalogActivity extends BaseActivity implements TextWatcher, Ed
                         catalogData.setPe(photoExisting);
                         break;
                     }
-                AppState.state.setCatalogsAndUrlsList(new CatalogModelRoot(catalogModelDataList));
+                AppState.profile.setCatalogsAndUrlsList(new CatalogModelRoot(catalogModelDataList));
 
-                uploadParams = new CatalogUploadModelParams(AppState.state.getCatalogsAndUrlsString(), AppState.state.getStylist_id(), finalImageTitle, catalogId, photoExisting, imageName, imageStatus);
+                uploadParams = new CatalogUploadModelParams(AppState.profile.getCatalogsAndUrlsString(), AppState.profile.getStylist_id(), finalImageTitle, catalogId, photoExisting, imageName, imageStatus);
                 presenter.updateCatalog(uploadParams, imageFile, this);
                 AppUtils.hideKeyboard(contentView);
                 break;
 
-            case R.ViewIds.editCatalogs_addImageCatalog:
+            case R.id.editCatalogs_addImageCatalog:
 
                 // Without an existing photo the cropper opens directly. Otherwise the user chooses
                 // between replacing the photo and removing it.
@@ -152,10 +154,10 @@ public class EditCatalogActivity extends BaseActivity implements TextWatcher, Ed
 
                 break;
 
-            case R.ViewIds.viewUploadProgress_btnCancel: {
+            case R.id.viewUploadProgress_btnCancel: {
 
                 if (presenter.currentCall != null)
-                    if (presenter.currentCall.J())
+                    if (presenter.currentCall.isExecuted())
                         presenter.currentCall.cancel();
 
                 setProgressVisible(true);
@@ -229,22 +231,22 @@ public class EditCatalogActivity extends BaseActivity implements TextWatcher, Ed
 
         CropImageOptions options = new CropImageOptions();
 
-        options.J = 880;
-        options.K = 600;
-        options.L = CropImageView.j_2.RESIZE_INSIDE;
-        options.n = 22;
-        options.o = 15;
-        options.m = true;
-        options.I = 100;
-        options.V = "ارسال";
-        options.E = "برش تصویر";
-        options.F = colorAccent;
-        options.x = colorPrimaryTrans22;
-        options.F = colorAccent;
-        options.e = CropImageView.d_2.OFF;
-        options.a();
+        options.outputRequestWidth = 880;
+        options.outputRequestHeight = 600;
+        options.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE;
+        options.aspectRatioX = 22;
+        options.aspectRatioY = 15;
+        options.fixAspectRatio = true;
+        options.outputCompressQuality = 100;
+        options.cropMenuCropButtonTitle = "ارسال";
+        options.activityTitle = "برش تصویر";
+        options.activityMenuIconColor = colorAccent;
+        options.backgroundColor = colorPrimaryTrans22;
+        options.activityMenuIconColor = colorAccent;
+        options.guidelines = CropImageView.Guidelines.OFF;
+        options.validate();
 
-        options.a();
+        options.validate();
         Intent intent = new Intent();
         intent.setClass(this, CropImageActivity.class);
         Bundle bundle = new Bundle();
@@ -259,9 +261,9 @@ public class EditCatalogActivity extends BaseActivity implements TextWatcher, Ed
         if (requestCode == 203) {
             // The result is read before the result code is checked, and only RESULT_OK changes the
             // image.
-            CropImageView.b_2 result = t.A(data);
+            CropImageView.CropResult result = t.A(data);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.c;
+                Uri resultUri = result.getUri();
                 new File(resultUri.getPath());
                 editCatalogs_imgCatalog.setImageURI(resultUri);
                 editCatalogs_imgCatalog.setColorFilter(null);
@@ -291,7 +293,7 @@ public class EditCatalogActivity extends BaseActivity implements TextWatcher, Ed
         super.onPause();
         // Leaving the screen cancels an upload that is still in progress.
         if (presenter.currentCall != null)
-            if (presenter.currentCall.J())
+            if (presenter.currentCall.isExecuted())
                 presenter.currentCall.cancel();
     }
 

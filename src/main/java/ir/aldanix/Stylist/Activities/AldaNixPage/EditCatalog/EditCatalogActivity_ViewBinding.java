@@ -29,10 +29,10 @@ public class EditCatalogActivity_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     // findRequiredView throws if an id is missing from the inflated layout, and castView throws if
     // the view is not of the expected type.
-    target.editCatalog_ViewUpload = Utils.findRequiredView(source, R.ViewIds.editCatalog_ViewUpload, "field 'editCatalog_ViewUpload'");
+    target.editCatalog_ViewUpload = Utils.findRequiredView(source, R.id.editCatalog_ViewUpload, "field 'editCatalog_ViewUpload'");
     // The send button is both stored on the target and wired for clicks, hence the combined
     // description in the error message.
-    view = Utils.findRequiredView(source, R.ViewIds.editCatalogs_SendEdit, "field 'editCatalogs_SendEdit' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.editCatalogs_SendEdit, "field 'editCatalogs_SendEdit' and method 'onClick'");
     target.editCatalogs_SendEdit = view;
     viewSendEdit = view;
     // Debouncing drops a click that follows another too closely, so one quick double tap does not
@@ -43,9 +43,9 @@ public class EditCatalogActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClick(p0);
       }
     });
-    target.editCatalogs_prgSendEdit = Utils.castView(Utils.findRequiredView(source, R.ViewIds.editCatalogs_prgSendEdit, "field 'editCatalogs_prgSendEdit'"), R.ViewIds.editCatalogs_prgSendEdit, "field 'editCatalogs_prgSendEdit'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.ViewIds.editCatalogs_addImageCatalog, "field 'editCatalogs_addImageCatalog' and method 'onClick'");
-    target.editCatalogs_addImageCatalog = Utils.castView(view, R.ViewIds.editCatalogs_addImageCatalog, "field 'editCatalogs_addImageCatalog'", TextView.class);
+    target.editCatalogs_prgSendEdit = Utils.castView(Utils.findRequiredView(source, R.id.editCatalogs_prgSendEdit, "field 'editCatalogs_prgSendEdit'"), R.id.editCatalogs_prgSendEdit, "field 'editCatalogs_prgSendEdit'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.editCatalogs_addImageCatalog, "field 'editCatalogs_addImageCatalog' and method 'onClick'");
+    target.editCatalogs_addImageCatalog = Utils.castView(view, R.id.editCatalogs_addImageCatalog, "field 'editCatalogs_addImageCatalog'", TextView.class);
     viewAddImageCatalog = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,11 +53,11 @@ public class EditCatalogActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClick(p0);
       }
     });
-    target.editCatalogs_imgCatalog = Utils.castView(Utils.findRequiredView(source, R.ViewIds.editCatalogs_imgCatalog, "field 'editCatalogs_imgCatalog'"), R.ViewIds.editCatalogs_imgCatalog, "field 'editCatalogs_imgCatalog'", ImageView.class);
-    target.editCatalogs_edtPrice = Utils.castView(Utils.findRequiredView(source, R.ViewIds.editCatalogs_edtPrice, "field 'editCatalogs_edtPrice'"), R.ViewIds.editCatalogs_edtPrice, "field 'editCatalogs_edtPrice'", EditText.class);
-    target.editCatalogs_edtModelNameCatalog = Utils.castView(Utils.findRequiredView(source, R.ViewIds.editCatalogs_edtModelNameCatalog, "field 'editCatalogs_edtModelNameCatalog'"), R.ViewIds.editCatalogs_edtModelNameCatalog, "field 'editCatalogs_edtModelNameCatalog'", EditText.class);
-    target.viewUploadProgress_prgHorizontal = Utils.castView(Utils.findRequiredView(source, R.ViewIds.viewUploadProgress_prgHorizontal, "field 'viewUploadProgress_prgHorizontal'"), R.ViewIds.viewUploadProgress_prgHorizontal, "field 'viewUploadProgress_prgHorizontal'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.ViewIds.editCatalogs_closeToolbar, "method 'onClick'");
+    target.editCatalogs_imgCatalog = Utils.castView(Utils.findRequiredView(source, R.id.editCatalogs_imgCatalog, "field 'editCatalogs_imgCatalog'"), R.id.editCatalogs_imgCatalog, "field 'editCatalogs_imgCatalog'", ImageView.class);
+    target.editCatalogs_edtPrice = Utils.castView(Utils.findRequiredView(source, R.id.editCatalogs_edtPrice, "field 'editCatalogs_edtPrice'"), R.id.editCatalogs_edtPrice, "field 'editCatalogs_edtPrice'", EditText.class);
+    target.editCatalogs_edtModelNameCatalog = Utils.castView(Utils.findRequiredView(source, R.id.editCatalogs_edtModelNameCatalog, "field 'editCatalogs_edtModelNameCatalog'"), R.id.editCatalogs_edtModelNameCatalog, "field 'editCatalogs_edtModelNameCatalog'", EditText.class);
+    target.viewUploadProgress_prgHorizontal = Utils.castView(Utils.findRequiredView(source, R.id.viewUploadProgress_prgHorizontal, "field 'viewUploadProgress_prgHorizontal'"), R.id.viewUploadProgress_prgHorizontal, "field 'viewUploadProgress_prgHorizontal'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.editCatalogs_closeToolbar, "method 'onClick'");
     viewCloseToolbar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,7 +32,7 @@ import app.map.location.GpsLocationController;
 import app.map.location.LocationPermissionListener;
 import app.helpers.LocationPickerListener;
 import app.map.camera.IdleCameraMonitor;
-import common.ui.anim.view.ViewAnimations;
+import android.support.v4.content.ContextCompat;
 
 import ir.aldanix.Stylist.BaseActivity;
 import ir.aldanix.Stylist.Models.EditPage.EditPageModelParams;
@@ -71,14 +71,14 @@ public class EditMapsLocationActivity extends BaseActivity implements OnMapReady
 
     @Override
     public void initViews() {
-        GoogleApiAvailability googleApi = GoogleApiAvailability.d;
+        GoogleApiAvailability googleApi = GoogleApiAvailability.getInstance();
         int availableResult = googleApi.isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
 
         boolean availableGoogle = false;
         // If Play services are unavailable, initViews returns here. editParams, initialLocation
         // and mapFragment then stay unset and the map is never requested.
         if (availableResult != ConnectionResult.SUCCESS) {
-            googleApi.e(availableResult);
+            googleApi.isUserResolvableError(availableResult);
         }else
             availableGoogle = true;
 
@@ -137,7 +137,7 @@ public class EditMapsLocationActivity extends BaseActivity implements OnMapReady
      */
     @Override
     public void onDismiss() {
-        showActionMessage(notPermissions, DEFAULT_FLAG, "مجوزا رو میدم", new Action() {
+        showSnackbarWithAction(notPermissions, DEFAULT_FLAG, "مجوزا رو میدم", new Action() {
             @Override
             public void run() {
                 LocationPermissionListener.requestPermissions(EditMapsLocationActivity.this);
@@ -174,8 +174,8 @@ public class EditMapsLocationActivity extends BaseActivity implements OnMapReady
                 // Saves the camera's centre target, not the position of the fixed marker added in
                 // onMapReady.
                 LatLng target = map.getCameraPosition().target;
-                editParams.setLat(target.b+"");
-                editParams.setLon(target.c+"");
+                editParams.setLat(target.latitude+"");
+                editParams.setLon(target.longitude+"");
                 ListEditPageActivity.pendingEditPage = editParams;
                 this.onBackPressed();
                 break;
@@ -190,10 +190,10 @@ public class EditMapsLocationActivity extends BaseActivity implements OnMapReady
             return;
         }
         markedLocation = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
-        showActionMessage("بریم به مکان خودت؟", DEFAULT_FLAG, "بزن بریم", new Action() {
+        showSnackbarWithAction("بریم به مکان خودت؟", DEFAULT_FLAG, "بزن بریم", new Action() {
             @Override
             public void run() {
-                map.b(CameraUpdateFactory.newLatLngZoom(markedLocation,10));
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(markedLocation,10));
             }
         });    }
 
@@ -201,7 +201,7 @@ public class EditMapsLocationActivity extends BaseActivity implements OnMapReady
     public void onLatLngSelected(LatLng latLng) {
         // Zoom 16 is closer than the 10 used for the initial view and for the jump to the user's
         // place.
-        map.b(CameraUpdateFactory.newLatLngZoom(latLng,16));
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng,16));
     }
 
     @Override
@@ -211,23 +211,23 @@ public class EditMapsLocationActivity extends BaseActivity implements OnMapReady
 
         // Moves instantly to the saved location at zoom 10. The marker added below stays there
         // while the camera moves.
-        map.e(CameraUpdateFactory.newLatLngZoom(initialLocation, 10));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(initialLocation, 10));
 
         MarkerOptions m = new MarkerOptions();
         m.position(initialLocation);
-        m.c = "آرایشگاه شما";
-        m.d = AppState.stylist.getNameStylist();
-        m.e = BitmapDescriptorFactory.fromResource(R.mipmap.barber_marker);
+        m.title("آرایشگاه شما");
+        m.snippet(AppState.profile.getNameStylist());
+        m.icon(BitmapDescriptorFactory.fromResource(R.mipmap.barber_marker));
 
         googleMap.addMarker(m);
 
         UiSettings uiSettings = googleMap.getUiSettings();
-        uiSettings.f(true);
-        uiSettings.b(true);
-        uiSettings.a(true);
-        uiSettings.d(true);
-        uiSettings.e(true);
-        uiSettings.c(false);
+        uiSettings.setAllGesturesEnabled(true);
+        uiSettings.setCompassEnabled(true);
+        uiSettings.setZoomControlsEnabled(true);
+        uiSettings.setMapToolbarEnabled(true);
+        uiSettings.setZoomGesturesEnabled(true);
+        uiSettings.setMyLocationButtonEnabled(false);
 
         // While the map is touched, the centre marker shrinks to 0.83 and the point marker grows
         // to full size. Release reverses both. Each animation lasts 200 ms.
@@ -244,27 +244,27 @@ public class EditMapsLocationActivity extends BaseActivity implements OnMapReady
 
             @Override
             public void onTouchHeld() {
-                ViewAnimations.animateMarkerScaleX(editMapsLocation_imgMarker, 0.83f, 200);
-                ViewAnimations.animateMarkerScaleY(editMapsLocation_imgMarker, 0.83f, 200);
-                ViewAnimations.animateMarkerScaleX(editMapsLocation_imgPointMarker, 1.0f, 200);
-                ViewAnimations.animateMarkerScaleY(editMapsLocation_imgPointMarker, 1.0f, 200);
+                editMapsLocation_imgMarker.animate().scaleX(0.83f).setDuration(200);
+                editMapsLocation_imgMarker.animate().scaleY(0.83f).setDuration(200);
+                editMapsLocation_imgPointMarker.animate().scaleX(1.0f).setDuration(200);
+                editMapsLocation_imgPointMarker.animate().scaleY(1.0f).setDuration(200);
             }
 
             @Override
             public void onTouchReleased() {
-                ViewAnimations.animateMarkerScaleX(editMapsLocation_imgPointMarker, 0.0f, 200);
-                ViewAnimations.animateMarkerScaleY(editMapsLocation_imgPointMarker, 0.0f, 200);
-                ViewAnimations.animateMarkerScaleX(editMapsLocation_imgMarker, 1.0f, 200);
-                ViewAnimations.animateMarkerScaleY(editMapsLocation_imgMarker, 1.0f, 200);
+                editMapsLocation_imgPointMarker.animate().scaleX(0.0f).setDuration(200);
+                editMapsLocation_imgPointMarker.animate().scaleY(0.0f).setDuration(200);
+                editMapsLocation_imgMarker.animate().scaleX(1.0f).setDuration(200);
+                editMapsLocation_imgMarker.animate().scaleY(1.0f).setDuration(200);
             }
         };
 
         // Returns only if both location permissions are denied. Either one is enough to reach the
         // last call.
-        if (b.b.h.b.b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
-                b.b.h.b.b_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        googleMap.f(true);
+        googleMap.setMyLocationEnabled(true);
     }
 }

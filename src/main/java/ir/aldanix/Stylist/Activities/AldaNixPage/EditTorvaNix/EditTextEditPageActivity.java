@@ -166,7 +166,7 @@ public class EditTextEditPageActivity extends BaseActivity implements TextWatche
                 // The AppState name is updated on every change, even when not in save mode.
                 hasChanged = !pageParams.getNameBarber().equals(editTexts.get(3).getText().toString());
                 if (hasChanged)
-                    AppState.mInstance.setNameBarber(editTexts.get(3).getText().toString());
+                    AppState.profile.setNameBarber(editTexts.get(3).getText().toString());
 
                 // pageParams changes only in save mode, so typing keeps comparing against the
                 // loaded values.

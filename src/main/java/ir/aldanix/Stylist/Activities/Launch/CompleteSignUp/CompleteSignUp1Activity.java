@@ -77,7 +77,7 @@ public class CompleteSignUp1Activity extends BaseActivity implements TextWatcher
         switch (view.getId()) {
             case R.id.completeRegister1_exit:
                 AlertController alert = new AlertController(CompleteSignUp1Activity.this , "خروج از برنامه" , "از برنامه خارج میشوی یا به صفحه ورود برمیگردی؟");
-                alert.actions.add(alert.new Action("برگشت به صفحه ورود", AlertController.ActionStyle.regular, new AlertController.ActionListener() {
+                alert.actions.add(alert.new ActionItem("برگشت به صفحه ورود", AlertController.ActionStyle.regular, new AlertController.ActionListener() {
                     @Override
                     public void onAction(AlertController alert) {
                         alert.dismiss();
@@ -88,7 +88,7 @@ public class CompleteSignUp1Activity extends BaseActivity implements TextWatcher
                         overridePendingTransition(0, 0);
                     }
                 }));
-                alert.actions.add(alert.new Action("خروج از برنامه", AlertController.ActionStyle.destructive, new AlertController.ActionListener() {
+                alert.actions.add(alert.new ActionItem("خروج از برنامه", AlertController.ActionStyle.destructive, new AlertController.ActionListener() {
                     @Override
                     public void onAction(AlertController alert) {
                         alert.dismiss();
@@ -96,7 +96,7 @@ public class CompleteSignUp1Activity extends BaseActivity implements TextWatcher
                         System.exit(0);
                     }
                 }));
-                alert.actions.add(alert.new Action("بیخیال", AlertController.ActionStyle.bold, null));
+                alert.actions.add(alert.new ActionItem("بیخیال", AlertController.ActionStyle.bold, null));
                 alert.cancelable = true;
                 alert.show();
 

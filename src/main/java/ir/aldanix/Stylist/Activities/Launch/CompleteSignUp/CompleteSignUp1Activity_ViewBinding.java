@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
-import d.a.a;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;
@@ -23,24 +23,24 @@ public class CompleteSignUp1Activity_ViewBinding extends BaseActivity_ViewBindin
     super(target, source.getContext());
 
     View view;
-    target.completeSignUp1_nameBarber = c_2.a(c_2.b(source, R.id.completeSignUp1_nameBarber, "field 'completeSignUp1_nameBarber'"), R.id.completeSignUp1_nameBarber, "field 'completeSignUp1_nameBarber'", EditText.class);
-    target.completeSignUp1_radioGroupGender = c_2.a(c_2.b(source, R.id.completeSignUp1_radioGroupGender, "field 'completeSignUp1_radioGroupGender'"), R.id.completeSignUp1_radioGroupGender, "field 'completeSignUp1_radioGroupGender'", RadioGroup.class);
-    target.completeSignUp1_radioGroupMove = c_2.a(c_2.b(source, R.id.completeSignUp1_radioGroupMove, "field 'completeSignUp1_radioGroupMove'"), R.id.completeSignUp1_radioGroupMove, "field 'completeSignUp1_radioGroupMove'", RadioGroup.class);
+    target.completeSignUp1_nameBarber = Utils.castView(Utils.findRequiredView(source, R.id.completeSignUp1_nameBarber, "field 'completeSignUp1_nameBarber'"), R.id.completeSignUp1_nameBarber, "field 'completeSignUp1_nameBarber'", EditText.class);
+    target.completeSignUp1_radioGroupGender = Utils.castView(Utils.findRequiredView(source, R.id.completeSignUp1_radioGroupGender, "field 'completeSignUp1_radioGroupGender'"), R.id.completeSignUp1_radioGroupGender, "field 'completeSignUp1_radioGroupGender'", RadioGroup.class);
+    target.completeSignUp1_radioGroupMove = Utils.castView(Utils.findRequiredView(source, R.id.completeSignUp1_radioGroupMove, "field 'completeSignUp1_radioGroupMove'"), R.id.completeSignUp1_radioGroupMove, "field 'completeSignUp1_radioGroupMove'", RadioGroup.class);
     // The local view variable is reused for each button. The fields keep a reference to each bound
     // button.
-    view = c_2.b(source, R.id.completeRegister1_GotoPage2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.completeRegister1_GotoPage2, "method 'onClick'");
     gotoPage2View = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.completeRegister1_exit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.completeRegister1_exit, "method 'onClick'");
     exitView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

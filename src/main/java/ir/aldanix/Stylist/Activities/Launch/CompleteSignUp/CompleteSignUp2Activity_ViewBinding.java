@@ -3,8 +3,8 @@ package ir.aldanix.Stylist.Activities.Launch.CompleteSignUp;
 import android.view.View;
 import android.widget.TextView;
 
-import d.a.a;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;
@@ -27,41 +27,41 @@ public class CompleteSignUp2Activity_ViewBinding extends BaseActivity_ViewBindin
 
     View view;
     // A single lookup supplies both the field and the view that gets the listener.
-    view = c_2.b(source, R.id.completeRegister2_closeTime, "field 'completeRegister2_closeTime' and method 'onClick'");
-    target.completeRegister2_closeTime = c_2.a(view, R.id.completeRegister2_closeTime, "field 'completeRegister2_closeTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.completeRegister2_closeTime, "field 'completeRegister2_closeTime' and method 'onClick'");
+    target.completeRegister2_closeTime = Utils.castView(view, R.id.completeRegister2_closeTime, "field 'completeRegister2_closeTime'", TextView.class);
     closeTimeView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.completeRegister2_openTime, "field 'completeRegister2_openTime' and method 'onClick'");
-    target.completeRegister2_openTime = c_2.a(view, R.id.completeRegister2_openTime, "field 'completeRegister2_openTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.completeRegister2_openTime, "field 'completeRegister2_openTime' and method 'onClick'");
+    target.completeRegister2_openTime = Utils.castView(view, R.id.completeRegister2_openTime, "field 'completeRegister2_openTime'", TextView.class);
     openTimeView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The clickable-area views are bound as plain Views without listeners. Here they are used only
     // for the reveal on a failed submit.
-    target.completeRegister2_viewClickableOpenTime = c_2.b(source, R.id.completeRegister2_viewClickableOpenTime, "field 'completeRegister2_viewClickableOpenTime'");
-    target.completeRegister2_viewClickableCloseTime = c_2.b(source, R.id.completeRegister2_viewClickableCloseTime, "field 'completeRegister2_viewClickableCloseTime'");
-    view = c_2.b(source, R.id.completeRegister2_GotoPage3, "method 'onClick'");
+    target.completeRegister2_viewClickableOpenTime = Utils.findRequiredView(source, R.id.completeRegister2_viewClickableOpenTime, "field 'completeRegister2_viewClickableOpenTime'");
+    target.completeRegister2_viewClickableCloseTime = Utils.findRequiredView(source, R.id.completeRegister2_viewClickableCloseTime, "field 'completeRegister2_viewClickableCloseTime'");
+    view = Utils.findRequiredView(source, R.id.completeRegister2_GotoPage3, "method 'onClick'");
     gotoPage3View = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.completeRegister2_toPage1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.completeRegister2_toPage1, "method 'onClick'");
     toPage1View = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

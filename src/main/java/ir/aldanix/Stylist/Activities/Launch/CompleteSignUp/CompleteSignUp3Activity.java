@@ -8,7 +8,7 @@ import butterknife.BindView;
 import app.helpers.Action;
 import app.helpers.BaseActivity2;
 import app.helpers.ProvinceCityListener;
-import app.common.helpers.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 
 import ir.aldanix.Stylist.Adapter.RVProvinceArrayAdapter;
 import ir.aldanix.Stylist.BaseActivity;

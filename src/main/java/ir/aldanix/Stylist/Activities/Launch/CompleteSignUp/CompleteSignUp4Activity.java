@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.helpers.CitySelectionListener;
-import app.common.helpers.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 
 import ir.aldanix.Stylist.Adapter.RVCityArrayAdapter;
 import ir.aldanix.Stylist.BaseActivity;

@@ -4,12 +4,11 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import b.b.h.b.b_2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -85,7 +84,7 @@ public class CompleteSignUp5Activity extends BaseActivity implements OnMapReadyC
         // modelParams must be read before getMapAsync, because onMapReady builds the geocode query
         // from its province and city.
         LocationPermissionListener.requestPermissions(this);
-        mapFragment = (TouchableMapFragment) P().b(R.id.completeSignUp5_map);
+        mapFragment = (TouchableMapFragment) getSupportFragmentManager().findFragmentById(R.id.completeSignUp5_map);
         mapFragment.getMapAsync(this);
         AppUtils.customizeMapButtons(mapFragment);
     }
@@ -166,13 +165,13 @@ public class CompleteSignUp5Activity extends BaseActivity implements OnMapReadyC
                     // Nothing moves on until the user confirms. The "no" action has no listener,
                     // and cancelable lets the user dismiss the dialog without choosing.
                     AlertController alertController = new AlertController(this, "آیا از صحت آدرس و موقعیت آرایشگاه روی نقشه مطمعن هستید؟", "در صورتی که آدرس اشتباه باشد یا آدرس با موقیعت آرایشگاه روی نقشه مطابقت نداشته باشد، اکانت شما به حالت تعلیق درمی آید!");
-                    alertController.actions.add(alertController.new AlertAction("بله، مطمعنم", AlertController.ActionStyle.bold, new AlertController.ActionListener() {
+                    alertController.actions.add(alertController.new ActionItem("بله، مطمعنم", AlertController.ActionStyle.bold, new AlertController.ActionListener() {
                         @Override
                         public void onAction(AlertController alertController) {
                             // googleMap must already have been set by onMapReady. The coordinates
                             // are stored as decimal text; for example, 35.7 becomes "35.7".
-                            modelParams.setLat(googleMap.c().b.b+"");
-                            modelParams.setLon(googleMap.c().b.c+"");
+                            modelParams.setLat(googleMap.getCameraPosition().target.latitude+"");
+                            modelParams.setLon(googleMap.getCameraPosition().target.longitude+"");
                             modelParams.setAddress(completeSignUp5_address.getText().toString());
                             HashMap<String, Object> bundle = new HashMap<>();
                             bundle.put("modelParamsRegister", modelParams);
@@ -180,7 +179,7 @@ public class CompleteSignUp5Activity extends BaseActivity implements OnMapReadyC
                             overridePendingTransition(0, 0);
                         }
                     }));
-                    alertController.actions.add(alertController.new AlertAction("نه، بررسی میکنم", AlertController.ActionStyle.destructive, null));
+                    alertController.actions.add(alertController.new ActionItem("نه، بررسی میکنم", AlertController.ActionStyle.destructive, null));
                     alertController.cancelable = true;
                     alertController.show();
                 }
@@ -209,7 +208,7 @@ public class CompleteSignUp5Activity extends BaseActivity implements OnMapReadyC
             @Override
             public void run() {
                 // Zoom 10 shows a wider area than the zoom 15 used in onLatLngSelected.
-                googleMap.b(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 10f));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 10f));
             }
         });
     }
@@ -217,7 +216,7 @@ public class CompleteSignUp5Activity extends BaseActivity implements OnMapReadyC
     @Override
     public void onLatLngSelected(LatLng latLng) {
         // The map's progress view is hidden only here in this class.
-        googleMap.e(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
         completeRegister5_prgMap.setVisibility(View.GONE);
     }
 
@@ -231,14 +230,14 @@ public class CompleteSignUp5Activity extends BaseActivity implements OnMapReadyC
         // province and city joined by a space.
         new Thread(new GeocodeRunnable(this, address)).start();
 
-        UiSettings uiSettings = googleMap.d();
+        UiSettings uiSettings = googleMap.getUiSettings();
 
-        uiSettings.f(true);
-        uiSettings.b(true);
-        uiSettings.a(true);
-        uiSettings.d(true);
-        uiSettings.e(true);
-        uiSettings.c(false);
+        uiSettings.setZoomGesturesEnabled(true);
+        uiSettings.setCompassEnabled(true);
+        uiSettings.setAllGesturesEnabled(true);
+        uiSettings.setMyLocationButtonEnabled(true);
+        uiSettings.setZoomControlsEnabled(true);
+        uiSettings.setMapToolbarEnabled(false);
 
         // The monitor is created only for its side effect; no reference to it is kept. While a
         // touch is held, the main marker shrinks to 0.83 and the point marker grows to 1. On
@@ -278,11 +277,11 @@ public class CompleteSignUp5Activity extends BaseActivity implements OnMapReadyC
 
         // The final call runs only when fine or coarse location is granted. With neither granted,
         // the method stops here.
-        if (b_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && b_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
-        googleMap.f(true);
+        googleMap.setMyLocationEnabled(true);
     }
 }

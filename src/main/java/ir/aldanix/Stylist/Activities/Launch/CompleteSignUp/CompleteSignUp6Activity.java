@@ -9,7 +9,7 @@ import b.b.i.a.t;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.stylist.core.annotation.FullScreen;
+import app.helpers.annotations.FullScreen;
 
 import app.helpers.AppUtils;
 import app.launch.signup.SignUpPresenter;
@@ -84,13 +84,13 @@ public class CompleteSignUp6Activity extends BaseActivity implements SignUpView 
                 // Nothing is sent while the checkbox is unticked. The snackbar asks the user to
                 // accept the rules instead.
                 if (ActiveRegister_checkBox.isChecked()) {
-                    ((CompleteSignUp6Activity) presenter.view).showProgress(true);
-                    SignUpRemote model = (SignUpRemote) presenter.model;
+                    ((CompleteSignUp6Activity) presenter.view).setProgressVisible(true);
+                    SignUpRemote model = (SignUpRemote) presenter.repository;
                     Call<CompleteSignUpModelResponse> call;
                     if (!AppUtils.isNetworkConnected()) {
                         // Offline path: the error is reported through the presenter and no call is
                         // created.
-                        presenter.showError(2, AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+                        presenter.onError(2, AppDelegate.context.getString(R.string.errorTurnOffNetWork));
                         call = null;
                     } else {
                         // API credentials

@@ -25,9 +25,9 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import f.f.d.r;
+import com.google.gson.JsonObject;
 
-import app.stylist.core.annotation.FullScreen;
+import app.helpers.annotations.FullScreen;
 
 import app.helpers.AppState;
 import app.helpers.AppUtils;
@@ -120,16 +120,16 @@ public class LoginActivity extends BaseActivity implements LoginScreen, Permissi
         if (runFromSignUp == null || runFromSignUp.equals("")) {
             // not opened from sign-up: clear this device's push id on the server
             ClearPusheIdModelParams params = new ClearPusheIdModelParams("stylist", AppUtils.lastSearchQuery);
-            ((LoginActivity) presenter.view).showProgress(true);
+            ((LoginActivity) presenter.view).setProgressVisible(true);
             LoginModel model = (LoginModel) presenter.model;
-            Call<r> call;
+            Call<JsonObject> call;
             if (!AppUtils.isNetworkConnected()) {
-                presenter.onDeletePidFailure(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+                presenter.showLoginMessage(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
                 HashMap map = t.J();
                 call = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                        .clearPusheId("login", "application/json", (String) map.get("secret_key"), params);
+                        .deletePid("login", "application/json", (String) map.get("secret_key"), params);
                 call.enqueue(new HideProgressCallback(model, presenter));
             }
             // Null when offline. attemptLogin later overwrites this same field, so a login call
@@ -180,16 +180,16 @@ public class LoginActivity extends BaseActivity implements LoginScreen, Permissi
                         AppUtils.lastSearchQuery,
                         "1"
                 );
-        ((LoginActivity) presenter.view).showProgress(true);
+        ((LoginActivity) presenter.view).setProgressVisible(true);
         LoginModel model = (LoginModel) presenter.model;
         Call<LoginModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
-            presenter.onLoginFailure(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+            presenter.showLoginError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
             HashMap map = t.J();
             call = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .login("login", "application/json", (String) map.get("secret_key"), params);
+                    .loginStylist("login", "application/json", (String) map.get("secret_key"), params);
             call.enqueue(new LoginResponseCallback(model, presenter));
         }
         // Stored even when null, replacing any earlier call, so onPause only cancels the latest
@@ -247,8 +247,8 @@ public class LoginActivity extends BaseActivity implements LoginScreen, Permissi
                 edtForgetPass.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
                 edtForgetPass.setMinHeight(edtText_height);
                 forgetPassDialog.limitTextLength(edtForgetPass, 11);
-                forgetPassDialog.actions.add(forgetPassDialog.new Action("ارسال پیامک رمز عبور", AlertController.ActionStyle.bold, new ForgetPasswordDialogListener((LoginActivity) LoginActivity.this, edtForgetPass)));
-                forgetPassDialog.actions.add(forgetPassDialog.new Action("بیخیال", AlertController.ActionStyle.regular, null));
+                forgetPassDialog.actions.add(forgetPassDialog.new ActionItem("ارسال پیامک رمز عبور", AlertController.ActionStyle.bold, new ForgetPasswordDialogListener((LoginActivity) LoginActivity.this, edtForgetPass)));
+                forgetPassDialog.actions.add(forgetPassDialog.new ActionItem("بیخیال", AlertController.ActionStyle.regular, null));
                 forgetPassDialog.cancelable = true;
                 forgetPassDialog.show();
                 break;

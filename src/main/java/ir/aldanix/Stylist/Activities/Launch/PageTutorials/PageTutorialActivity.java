@@ -11,7 +11,7 @@ import butterknife.BindColor;
 import butterknife.BindView;
 
 import app.helpers.AppUtils;
-import app.stylist.core.UserSession;
+import app.helpers.AppState;
 
 import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
 import ir.aldanix.Stylist.Adapter.ISAdapterPageTutorial;
@@ -82,9 +82,9 @@ public class PageTutorialActivity extends BaseActivity implements ViewPager.OnPa
             @Override
             public void run() {
                 /* گرفتن شی  برای ذخیره سازی اولین باز کردن برنامه توسط کاربر */
-                UserSession.preferences = AppDelegate.context.getSharedPreferences("firstTimeOpenAppStylist", Context.MODE_PRIVATE);
+                AppState.preferences = AppDelegate.context.getSharedPreferences("firstTimeOpenAppStylist", Context.MODE_PRIVATE);
                 /* گرفتن مقدار فلگ جهت چک کردن اینکه اولین بار برنامه را اجرا کرده است یا خیر */
-                boolean firstTimeOpenApp = UserSession.preferences.getBoolean("isFirstTimeOpenAppStylist", true);
+                boolean firstTimeOpenApp = AppState.preferences.getBoolean("isFirstTimeOpenAppStylist", true);
                 if (!firstTimeOpenApp) {//خیر اولین بر نبوده
                     startActivityAndFinish(new SplashActivity(), true);
                     overridePendingTransition(0, 0);
@@ -98,7 +98,7 @@ public class PageTutorialActivity extends BaseActivity implements ViewPager.OnPa
 
         ISAdapterPageTutorial isAdapterPageTutorial = new ISAdapterPageTutorial();
         pageTutorial_viewPager.setAdapter(isAdapterPageTutorial);
-        pageTutorial_viewPager.b(this);
+        pageTutorial_viewPager.addOnPageChangeListener(this);
         pageTutorial_indicator.setView_pagerDetails(pageTutorial_viewPager);
         String title = "مدیریت و برنامه ریزی مشتریان";
         title = title.replace("مشتریان", "<font color='#7335FE'>مشتریان</font>");

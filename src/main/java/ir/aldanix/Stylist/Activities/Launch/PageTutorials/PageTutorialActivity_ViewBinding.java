@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.h.b.b_2;
+import android.support.v4.content.ContextCompat;
 
-import d.a.a;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import app.stylist.core.UserSession;
+import app.helpers.AppState;
 
 import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
 import ir.aldanix.Stylist.BaseActivity;
@@ -27,41 +27,41 @@ public class PageTutorialActivity_ViewBinding extends BaseActivity_ViewBinding{
     public PageTutorialActivity_ViewBinding(final PageTutorialActivity target, View source) {
         super(target, source.getContext());
 
-        target.pageTutorial_viewPager=c_2.a(c_2.b(source, R.id.pageTutorial_viewPager, "field 'pageTutorial_viewPager'"),
+        target.pageTutorial_viewPager=Utils.castView(Utils.findRequiredView(source, R.id.pageTutorial_viewPager, "field 'pageTutorial_viewPager'"),
                 R.id.pageTutorial_viewPager, "field 'pageTutorial_viewPager'", ViewPager.class);
-        target.pageTutorial_indicator=c_2.a(c_2.b(source, R.id.pageTutorial_indicator, "field 'pageTutorial_indicator'"),
+        target.pageTutorial_indicator=Utils.castView(Utils.findRequiredView(source, R.id.pageTutorial_indicator, "field 'pageTutorial_indicator'"),
                 R.id.pageTutorial_indicator, "field 'pageTutorial_indicator'", ViewPagerIndicator.class);
-        target.pageTutorial_imgTopBackground=c_2.a(c_2.b(source, R.id.pageTutorial_imgTopBackground, "field 'pageTutorial_imgTopBackground'"),
+        target.pageTutorial_imgTopBackground=Utils.castView(Utils.findRequiredView(source, R.id.pageTutorial_imgTopBackground, "field 'pageTutorial_imgTopBackground'"),
                 R.id.pageTutorial_imgTopBackground, "field 'pageTutorial_imgTopBackground'", ImageView.class);
-        target.pageTutorial_txtTitle=c_2.a(c_2.b(source, R.id.pageTutorial_txtTitle, "field 'pageTutorial_txtTitle'"),
+        target.pageTutorial_txtTitle=Utils.castView(Utils.findRequiredView(source, R.id.pageTutorial_txtTitle, "field 'pageTutorial_txtTitle'"),
                 R.id.pageTutorial_txtTitle, "field 'pageTutorial_txtTitle'", TextView.class);
-        target.pageTutorial_txtStylist=c_2.a(c_2.b(source, R.id.pageTutorial_txtStylist, "field 'pageTutorial_txtStylist'"),
+        target.pageTutorial_txtStylist=Utils.castView(Utils.findRequiredView(source, R.id.pageTutorial_txtStylist, "field 'pageTutorial_txtStylist'"),
                 R.id.pageTutorial_txtStylist, "field 'pageTutorial_txtStylist'", TextView.class);
-        View view=c_2.b(source, R.id.pageTutorial_btnGotoSplash, "field 'pageTutorial_btnGotoSplash' and method 'onClick'");
-        target.pageTutorial_btnGotoSplash=c_2.a(view, R.id.pageTutorial_btnGotoSplash, "field 'pageTutorial_btnGotoSplash'", TextView.class);
+        View view=Utils.findRequiredView(source, R.id.pageTutorial_btnGotoSplash, "field 'pageTutorial_btnGotoSplash' and method 'onClick'");
+        target.pageTutorial_btnGotoSplash=Utils.castView(view, R.id.pageTutorial_btnGotoSplash, "field 'pageTutorial_btnGotoSplash'", TextView.class);
         gotoSplashView=view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 BaseActivity activity = target;
                 if (clickedView.getId() == R.id.pageTutorial_btnGotoSplash) {
                     // the tutorial was seen, so it is not shown on the next start
-                    SharedPreferences.Editor editor = UserSession.preferences.edit();
+                    SharedPreferences.Editor editor = AppState.preferences.edit();
                     editor.putBoolean("isFirstTimeOpenAppStylist", false);
                     editor.apply();
                     activity.startActivityAndFinish(new SplashActivity(), true);
                 }
             }
         });
-        target.pageTutorial_prgStartApplication=c_2.b(source, R.id.pageTutorial_prgStartApplication,
+        target.pageTutorial_prgStartApplication=Utils.findRequiredView(source, R.id.pageTutorial_prgStartApplication,
                 "field 'pageTutorial_prgStartApplication'");
-        target.pageTutorial_rootView=c_2.b(source, R.id.pageTutorial_rootView, "field 'pageTutorial_rootView'");
+        target.pageTutorial_rootView=Utils.findRequiredView(source, R.id.pageTutorial_rootView, "field 'pageTutorial_rootView'");
 
         Context context=source.getContext();
-        target.colorPage1Tutorial= b_2.b(context,R.color.colorPage1Tutorial);
-        target.colorPage2Tutorial= b_2.b(context,R.color.colorPage2Tutorial);
-        target.colorPage3Tutorial= b_2.b(context,R.color.colorPage3Tutorial);
-        target.colorPage4Tutorial= b_2.b(context,R.color.colorPage4Tutorial);
+        target.colorPage1Tutorial= ContextCompat.getColor(context,R.color.colorPage1Tutorial);
+        target.colorPage2Tutorial= ContextCompat.getColor(context,R.color.colorPage2Tutorial);
+        target.colorPage3Tutorial= ContextCompat.getColor(context,R.color.colorPage3Tutorial);
+        target.colorPage4Tutorial= ContextCompat.getColor(context,R.color.colorPage4Tutorial);
 
     }
 

@@ -31,14 +31,14 @@ import app.signup.presenter.SignUpModel;
 import app.signup.presenter.SignUpPresenter;
 import app.signup.presenter.SignUpScreen;
 import app.signup.presenter.VerifyStylistCallback;
-import app.stylist.core.annotation.FullScreen;
+import app.helpers.annotations.FullScreen;
 import app.helpers.AppUtils;
-import app.stylist.core.UserSession;
+import app.helpers.AppState;
 
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import k.b_2;
+import retrofit2.Call;
 
 import ir.aldanix.Stylist.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -111,9 +111,9 @@ public class SignUpActivity extends BaseActivity implements SignUpScreen, Permis
                 "سیاست حفظ حریم\u200cخصوصی",
                 "ما برای ساخت حساب کاربری از شماره همراه شما استفاده میکنیم. شماره همراه شما از نظر کاربران دیگر پنهان است. ما به دلیل سهولت ورود به حساب کاربریتان از شماره همراه شما استفاده میکنیم و رمز عبور حسابتان نیز از طریق پیام کوتاه به این شماره ارسال خواهیم کرد",
                 new SignUpDismissListener(this));
-        alertController.actions.add(alertController.new Action("شرایط را میپذیرم",
+        alertController.actions.add(alertController.new ActionItem("شرایط را میپذیرم",
                 AlertController.ActionStyle.bold, null));
-        alertController.actions.add(alertController.new Action("خیر، نمیخواهم",
+        alertController.actions.add(alertController.new ActionItem("خیر، نمیخواهم",
                 AlertController.ActionStyle.destructive, new SignUpAlertListener(this)));
 
         alertController.cancelable = false;
@@ -162,19 +162,19 @@ public class SignUpActivity extends BaseActivity implements SignUpScreen, Permis
         String snackError_ = signUp_edtNameStylist.getText().toString();
 
         String fullMobile_ = "09" + mobile_;
-        SignUpModelParams signUpModelParams = new SignUpModelParams(fullMobile_, snackError_, UserSession.sessionId);
+        SignUpModelParams signUpModelParams = new SignUpModelParams(fullMobile_, snackError_, AppState.osVersion);
         SignUpPresenter presenter = this.signUpPresenter;
-        ((SignUpActivity) presenter.view).showProgressBar(true);
+        ((SignUpActivity) presenter.view).setProgressVisible(true);
         SignUpModel model = (SignUpModel) presenter.model;
-        b_2<VerifyStylistModelResponse> verifyCall;
+        Call<VerifyStylistModelResponse> verifyCall;
         if (!AppUtils.isNetworkConnected()) {
-            presenter.showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+            presenter.showSignUpError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             verifyCall = null;
         } else {
             HashMap map = t.J();
             verifyCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .postRequest("verifyStylist", "application/json", (String) map.get("secret_key"), signUpModelParams);
-            verifyCall.O(new VerifyStylistCallback(model, presenter));
+                    .verifyStylist("verifyStylist", "application/json", (String) map.get("secret_key"), signUpModelParams);
+            verifyCall.enqueue(new VerifyStylistCallback(model, presenter));
         }
         presenter.call = verifyCall;
 
@@ -187,7 +187,7 @@ public class SignUpActivity extends BaseActivity implements SignUpScreen, Permis
         if (requestCode == 10093) {
             if (resultCode == Activity.RESULT_OK) {
                 Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
-                String phoneNumber = credential.b;
+                String phoneNumber = credential.getId();
                 phoneNumber = phoneNumber.substring(Math.max(phoneNumber.length() - 9, 0));
                 signUp_edtMobile.setText(phoneNumber);
                 signUp_edtNameStylist.requestFocus();//بعد از دریافت شماره تلفن فوکوس روی فیلد اسم می‌رود
@@ -228,8 +228,8 @@ public class SignUpActivity extends BaseActivity implements SignUpScreen, Permis
     public void onPause() {
         super.onPause();
         SignUpPresenter presenter = this.signUpPresenter;
-        b_2 pendingCall = presenter.call;
-        if (pendingCall != null && pendingCall.J()) {
+        Call pendingCall = presenter.call;
+        if (pendingCall != null && pendingCall.isExecuted()) {
             presenter.call.cancel();
         }
     }

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d.a.a;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;
@@ -20,36 +20,36 @@ public class SignUpActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source.getContext());
 
         View view;
-        view = c_2.b(source, R.id.signUp_btnRegister, "field 'signUp_btnRegister' and method 'onClick'");
-        target.signUp_btnRegister = c_2.a(view, R.id.signUp_btnRegister, "field 'signUp_btnRegister'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.signUp_btnRegister, "field 'signUp_btnRegister' and method 'onClick'");
+        target.signUp_btnRegister = Utils.castView(view, R.id.signUp_btnRegister, "field 'signUp_btnRegister'", TextView.class);
         btnRegisterView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
-        view = c_2.b(source, R.id.signUp_gotoLogin, "field 'signUp_gotoLogin' and method 'onClick'");
-        target.signUp_gotoLogin = c_2.a(view, R.id.signUp_gotoLogin, "field 'signUp_gotoLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.signUp_gotoLogin, "field 'signUp_gotoLogin' and method 'onClick'");
+        target.signUp_gotoLogin = Utils.castView(view, R.id.signUp_gotoLogin, "field 'signUp_gotoLogin'", TextView.class);
         gotoLoginView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
-        target.signUp_txtTitleStylist = c_2.a(c_2.b(source, R.id.signUp_txtTitleStylist, "field 'signUp_txtTitleStylist'"),
+        target.signUp_txtTitleStylist = Utils.castView(Utils.findRequiredView(source, R.id.signUp_txtTitleStylist, "field 'signUp_txtTitleStylist'"),
                 R.id.signUp_txtTitleStylist, "field 'signUp_txtTitleStylist'", TextView.class);
 
-        target.signUp_igmTitleIcon = c_2.a(c_2.b(source, R.id.signUp_igmTitleIcon, "field 'signUp_igmTitleIcon'"),
+        target.signUp_igmTitleIcon = Utils.castView(Utils.findRequiredView(source, R.id.signUp_igmTitleIcon, "field 'signUp_igmTitleIcon'"),
                 R.id.signUp_igmTitleIcon, "field 'signUp_igmTitleIcon'", ImageView.class);
 
-        target.signUp_edtMobile = c_2.a(c_2.b(source, R.id.signUp_edtMobile, "field 'signUp_edtMobile'"),
+        target.signUp_edtMobile = Utils.castView(Utils.findRequiredView(source, R.id.signUp_edtMobile, "field 'signUp_edtMobile'"),
                 R.id.signUp_edtMobile, "field 'signUp_edtMobile'", EditText.class);
 
-        target.signUp_edtNameStylist = c_2.a(c_2.b(source, R.id.signUp_edtNameStylist, "field 'signUp_edtNameStylist'"),
+        target.signUp_edtNameStylist = Utils.castView(Utils.findRequiredView(source, R.id.signUp_edtNameStylist, "field 'signUp_edtNameStylist'"),
                 R.id.signUp_edtNameStylist, "field 'signUp_edtNameStylist'", EditText.class);
     }
 

@@ -8,9 +8,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.NotificationCompat;
 import android.widget.TextView;
 
-import b.b.h.a.e0;
 import b.b.i.a.t;
 
 import butterknife.BindString;
@@ -24,7 +24,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import app.helpers.Action;
 import app.helpers.AppUtils;
-import app.main.core.UserSession;
+import app.helpers.AppState;
 import app.splash.SplashPresenter;
 import app.splash.SplashView;
 
@@ -79,8 +79,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
         if (t.P() == null)
             startActivityAndFinish(new LoginActivity(), true);
         else {
-            LoginModelParams params = new LoginModelParams(UserSession.username, UserSession.password, UserSession.deviceId, UserSession.deviceModel,
-                    UserSession.deviceOs, UserSession.appVersion, AppUtils.lastSearchQuery, "2");
+            LoginModelParams params = new LoginModelParams(AppState.username, AppState.password, AppState.deviceId, AppState.deviceModel,
+                    AppState.osVersion, AppState.appVersion, AppUtils.lastSearchQuery, "2");
             presenter.login(params);
         }
     }
@@ -97,22 +97,22 @@ public class SplashActivity extends BaseActivity implements SplashView {
             // With request code 0 and FLAG_UPDATE_CURRENT, a matching pending intent is reused and
             // updated rather than duplicated.
             PendingIntent pIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            e0 n = new e0(SplashActivity.this);
-            n.f(Notification.FLAG_AUTO_CANCEL, true);
-            n.e(0xffffffff);
+            NotificationCompat.Builder n = new NotificationCompat.Builder(SplashActivity.this);
+            n.setAutoCancel(true);
+            n.setDefaults(Notification.DEFAULT_ALL);
             long when = System.currentTimeMillis();
-            n.s.when = when;
-            n.s.icon = R.mipmap.icon;
-            n.s.tickerText = e0.b("زیباکده");
-            n.d("بروز رسانی جدید زیباکده آریشگر هم اومد");
-            n.c("برای دیدن آخرین بروز رسانی کلیک کنید");
-            n.f = pIntent;
-            n.h = e0.b("Info");
+            n.setWhen(when);
+            n.setSmallIcon(R.mipmap.icon);
+            n.setTicker("زیباکده");
+            n.setContentTitle("بروز رسانی جدید زیباکده آریشگر هم اومد");
+            n.setContentText("برای دیدن آخرین بروز رسانی کلیک کنید");
+            n.setContentIntent(pIntent);
+            n.setContentInfo("Info");
 
             NotificationManager nm = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
             // The fixed id 1 means a repeated call replaces the earlier notification instead of
             // adding a second one.
-            nm.notify(1, n.a());
+            nm.notify(1, n.build());
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
                                 System.exit(0);
                         }
                     });
-            updateDialog.actions.add(updateDialog.new AlertAction("بروز رسانی",
+            updateDialog.actions.add(updateDialog.new ActionItem("بروز رسانی",
                     AlertController.ActionStyle.bold,
                     new AlertController.ActionListener() {
                         @Override
@@ -151,7 +151,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
                         }
                     }
             ));
-            updateDialog.actions.add(updateDialog.new AlertAction("خارج میشم",
+            updateDialog.actions.add(updateDialog.new ActionItem("خارج میشم",
                     AlertController.ActionStyle.destructive,
                     new AlertController.ActionListener() {
                         @Override
@@ -171,9 +171,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void onBackPressed() {
-        // An in-flight request is cancelled before leaving, when presenter.call is set and J()
+        // An in-flight request is cancelled before leaving, when presenter.call is set and isExecuted()
         // holds.
-        if (presenter.call != null && presenter.call.J()) {
+        if (presenter.call != null && presenter.call.isExecuted()) {
             presenter.call.cancel();
         }
         super.onBackPressed();
@@ -183,7 +183,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     public void onPause() {
         super.onPause();
         // The same cancellation runs on every pause, so onResume always issues a fresh request.
-        if (presenter.call != null && presenter.call.J()) {
+        if (presenter.call != null && presenter.call.isExecuted()) {
             presenter.call.cancel();
         }
     }
@@ -203,11 +203,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
             Pushe.initialize(AppDelegate.context, true);
             AppUtils.lastSearchQuery = Pushe.getPusheId(AppDelegate.context);
         } catch (Exception | Error może) {}
-        GoogleApiAvailability googleAPI = GoogleApiAvailability.d;
-        int result = googleAPI.d(this, GoogleApiAvailabilityLight.a_4);
+        GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
+        int result = googleAPI.isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // Any result other than SUCCESS blocks the version request below.
         if (result != ConnectionResult.SUCCESS) {
-            googleAPI.e(result);
+            googleAPI.isUserResolvableError(result);
             valid = false;
         }
         if (!valid) {

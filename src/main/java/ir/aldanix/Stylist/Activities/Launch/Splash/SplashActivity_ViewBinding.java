@@ -3,7 +3,7 @@ package ir.aldanix.Stylist.Activities.Launch.Splash;
 import android.view.View;
 import android.widget.TextView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;

@@ -10,19 +10,19 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.helpers.AppUtils;
-import app.main.core.UserSession;
-import app.main.core.annotations.FullScreen;
+import app.helpers.AppState;
+import app.helpers.annotations.FullScreen;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 import app.verifypassword.ResendCodeTextUpdater;
-import app.main.core.ui.launch.verifypassword.VerifyPasswordCallback;
+import app.verifypassword.SignUpResponseCallback;
 import app.verifypassword.VerifyPasswordModel;
 import app.verifypassword.VerifyPasswordPresenter;
 import app.verifypassword.VerifyView;
 import app.pin.PinDeleteKeyListener;
 import app.pin.PinDigitWatcher;
 
-import k.Call;
+import retrofit2.Call;
 
 import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.BaseActivity;
@@ -172,7 +172,7 @@ public class VerifyPasswordActivity extends BaseActivity implements VerifyView {
                 // The countdown restarts and the resend link is disabled before the code is
                 // requested again.
                 startResendTimer();
-                presenter.signUp(new SignUpModelParams(mobileNumber, stylistName, UserSession.deviceOs));
+                presenter.signUp(new SignUpModelParams(mobileNumber, stylistName, AppState.osVersion));
                 break;
             case R.id.verifyPassword_btnNext:
                 enteredCode = verifyPassword_pin1.getText().toString() +
@@ -201,24 +201,24 @@ public class VerifyPasswordActivity extends BaseActivity implements VerifyView {
                     showSnackbar("کد را کامل وارد کنید");
                 } else {
                     // The code is sent through AppUtils.hashWithSalt(), not as typed.
-                    VerifyPasswordModelParams params = new VerifyPasswordModelParams(mobileNumber, stylistName, AppUtils.hashWithSalt(enteredCode), UserSession.deviceId, UserSession.deviceModel, UserSession.deviceOs, UserSession.appVersion, AppUtils.lastSearchQuery);
+                    VerifyPasswordModelParams params = new VerifyPasswordModelParams(mobileNumber, stylistName, AppUtils.hashWithSalt(enteredCode), AppState.deviceId, AppState.deviceModel, AppState.osVersion, AppState.appVersion, AppUtils.lastSearchQuery);
                     VerifyPasswordModel model = (VerifyPasswordModel) presenter.model;
                     Call<VerifyPasswordModelResponseRoot> call;
-                    if (!AppUtils.isNetworkAvailable()) {
-                        presenter.onFailure(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+                    if (!AppUtils.isNetworkConnected()) {
+                        presenter.showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
                         call = null;
                     } else {
                         // get() returns null for any of "user", "pass" or "secret_key" that the
                         // map lacks.
                         HashMap credentials = t.J();
                         call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                                .verifyStylist("verifyStylist", "application/json", (String) credentials.get("secret_key"), params);
-                        call.enqueue(new VerifyPasswordCallback(model, presenter));
+                                .checkVerifyStylist("verifyStylist", "application/json", (String) credentials.get("secret_key"), params);
+                        call.enqueue(new SignUpResponseCallback(model, presenter));
                     }
                     // presenter.call is assigned in both branches and is null when offline.
                     // onPause relies on that null check.
                     presenter.call = call;
-                    ((VerifyPasswordActivity) presenter.view).showProgress(true);
+                    ((VerifyPasswordActivity) presenter.view).setProgressVisible(true);
                 }
                 break;
         }
@@ -228,7 +228,7 @@ public class VerifyPasswordActivity extends BaseActivity implements VerifyView {
     public void onPause() {
         super.onPause();
         // Any pending verify request is cancelled whenever the screen pauses.
-        if (presenter.call != null && presenter.call.J()) {
+        if (presenter.call != null && presenter.call.isExecuted()) {
             presenter.call.cancel();
         }
     }

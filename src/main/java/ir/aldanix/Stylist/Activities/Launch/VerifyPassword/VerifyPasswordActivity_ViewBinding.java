@@ -3,8 +3,8 @@ package ir.aldanix.Stylist.Activities.Launch.VerifyPassword;
 import android.view.View;
 import android.widget.TextView;
 
-import d.a.DebouncingOnClickListener;
-import d.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.stylist.helpers.annotation.FullScreen;
+import app.helpers.annotations.FullScreen;
 import app.calrotro.AboutPresenter;
-import app.stylist.screens.pages.about.AboutView;
+import app.calrotro.AboutView;
 
 import ir.aldanix.Stylist.BaseActivity;
 import ir.aldanix.Stylist.Models.BodyEmpty;
@@ -18,7 +18,7 @@ import ir.aldanix.Stylist.R;
 @FullScreen(showProgressInStart = true)
 public class CalroTroActivity extends BaseActivity implements AboutView {
 
-    @BindView
+    @BindView(R.id.calroTro_RecyclerView)
     public TextView calroTro_RecyclerView;
 
     public AboutPresenter presenter;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.stylist.helpers.annotation.FullScreen;
+import app.helpers.annotations.FullScreen;
 import app.law.LawPresenter;
 import app.law.LawScreen;
 
@@ -15,7 +15,7 @@ import ir.aldanix.Stylist.R;
 @FullScreen(showProgressInStart = true)
 public class LawActivity extends BaseActivity implements LawScreen {
 
-    @BindView
+    @BindView(R.id.law_textView)
     public TextView law_textView;
 
     public LawPresenter presenter;

@@ -7,8 +7,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import app.helpers.AppState;
-import app.stylist.helpers.ProfileModelImpl;
-import app.stylist.helpers.annotation.FullScreen;
+import app.core.helpers.ProfileModelImpl;
+import app.helpers.annotations.FullScreen;
 import app.blockuser.BlockUsersPresenter;
 import app.blockuser.BlockUsersScreen;
 
@@ -23,15 +23,15 @@ import ir.aldanix.Stylist.R;
 @FullScreen
 public class ListBlockUsersActivity extends BaseActivity implements BlockUsersScreen, ProfileModelImpl {
 
-    @BindView
+    @BindView(R.id.listBlockUsers_RecyclerView)
     public RecyclerView listBlockUsers_RecyclerView;
 
-    @BindView
+    @BindView(R.id.listBlockUsers_txtEmptyList)
     public View listBlockUsers_txtEmptyList;
 
     public BlockUsersPresenter presenter;
     public ListBlockUserModelResponseRoot response;
-    public String userId;
+    public String label;
 
     @Override
     public int getLayoutResId() {
@@ -55,7 +55,7 @@ public class ListBlockUsersActivity extends BaseActivity implements BlockUsersSc
         super.onPause();
         // An active call is cancelled on pause, so a late reply does not update a screen that is
         // no longer in front. A null call means nothing was started.
-        if (presenter.call != null && presenter.call.J())
+        if (presenter.call != null && presenter.call.isExecuted())
             presenter.call.cancel();
     }
 }

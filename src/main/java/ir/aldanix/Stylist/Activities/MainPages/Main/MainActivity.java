@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,17 +14,22 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import f.c.a.h_2;
-import f.c.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
-import n.a.a.a.f_2;
-import n.a.a.a.g.a;
-import n.a.a.a.g.b_2;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
 
 import app.helpers.Action;
 import app.helpers.AppState;
 import app.helpers.AppUtils;
-import app.stylist.helpers.annotation.FullScreen;
+import app.helpers.annotations.FullScreen;
 import app.reservation.ImageKind;
 import app.reservation.PersianDate;
 import app.main.guide.ManageUserTip;
@@ -57,35 +63,35 @@ import java.util.Locale;
  */
 @FullScreen(showProgressInStart = true, setFullScreenPrgView = true)
 public class MainActivity extends BaseActivity
-        implements NavigationView.a, FromStylistView {
+        implements NavigationView.OnNavigationItemSelectedListener, FromStylistView {
 
-    @BindView
+    @BindView(R.id.main_drawer_layout)
     public DrawerLayout main_drawer_layout;
-    @BindView
+    @BindView(R.id.main_navigationView)
     public NavigationView main_navigationView;
-    @BindView
+    @BindView(R.id.main_txtNameStylist)
     public TextView main_txtNameStylist;
-    @BindView
+    @BindView(R.id.main_txtNameBarber)
     public TextView main_txtNameBarber;
-    @BindView
+    @BindView(R.id.main_iconToolbar)
     public ImageView main_iconToolbar;
-    @BindView
+    @BindView(R.id.main_btnToolbarNavigation)
     public View main_btnToolbarNavigation;
-    @BindView
+    @BindView(R.id.main_circleNumberToolbarMessages)
     public TextView main_circleNumberToolbarMessages;
-    @BindView
+    @BindView(R.id.main_gotoAddReserveOffline)
     public View main_gotoAddReserveOffline;
-    @BindView
+    @BindView(R.id.main_gotoMangeUser)
     public View main_gotoMangeUser;
-    @BindView
+    @BindView(R.id.main_gotoAccountancy)
     public View main_gotoAccountancy;
-    @BindView
+    @BindView(R.id.main_gotoReserve)
     public View main_gotoReserve;
-    @BindView
+    @BindView(R.id.main_imgProfileUser)
     public ImageView main_imgProfileUser;
-    @BindView
+    @BindView(R.id.main_rootViewAuthority)
     public View main_rootViewAuthority;
-    @BindView
+    @BindView(R.id.main_txtCountNewReserve)
     public TextView main_txtCountNewReserve;
 
     public ImageView drawerIconView;
@@ -135,20 +141,20 @@ public class MainActivity extends BaseActivity
         main_rootViewAuthority.setVisibility(AppState.profile.getAuthority().equals("1")
                 ? View.INVISIBLE : View.VISIBLE);
 
-        AppState.guidePreferences = AppDelegate.context.getSharedPreferences("firstTimeOpenGuideViewMain", MODE_PRIVATE);
+        AppState.preferences = AppDelegate.context.getSharedPreferences("firstTimeOpenGuideViewMain", MODE_PRIVATE);
         // Defaults to true, so the guide appears until this key is stored as false.
-        boolean isFirstTime = AppState.guidePreferences.getBoolean("isFirstTimeOpenGuideViewMain", true);
+        boolean isFirstTime = AppState.preferences.getBoolean("isFirstTimeOpenGuideViewMain", true);
         if (isFirstTime) {
             // Guide pointing at the reserve requests button, shown on first launch
             Typeface contentTypeface = AppUtils.getRegularFont();
             Typeface titleTypeface = AppUtils.getBoldFont();
-            a dismissType = a.anywhere;
+            DismissType dismissType = DismissType.anywhere;
             ManageUserTip guideListener = new ManageUserTip(this);
             // The guide is anchored on the reserve-requests button, so that view must already be
             // bound here.
-            f_2 guideView = new f_2(this, main_gotoReserve, null);
-            guideView.z = b_2.auto;
-            guideView.A = dismissType;
+            GuideView.Builder guideView = new GuideView.Builder(this).setTargetView(main_gotoReserve);
+            guideView.setGravity(Gravity.auto);
+            guideView.setDismissType(dismissType);
             float density = getResources().getDisplayMetrics().density;
             guideView.setTitle("درخواست های نوبت");
             guideView.setContentText("مشتریانی که از طریق برنامه سالنیاب از شما درخواست نوبت کرده اند در اینجا قابل مشاهده هستند");
@@ -160,8 +166,8 @@ public class MainActivity extends BaseActivity
             if (contentTypeface != null) {
                 guideView.setContentTypeFace(contentTypeface);
             }
-            guideView.y = guideListener;
-            guideView.d();
+            guideView.setGuideListener(guideListener);
+            guideView.build().show();
         }
 
         // The date fields are left empty. The params are kept in lastParams so Retry resends the
@@ -228,17 +234,17 @@ public class MainActivity extends BaseActivity
     public void onBackPressed() {
         // Back closes the start drawer when it is open. Otherwise it falls through to the default
         // back handling.
-        View drawerView = main_drawer_layout.d(GravityCompat.START);
-        if (drawerView != null && main_drawer_layout.l(drawerView)) {
-            View openDrawerView = main_drawer_layout.d(GravityCompat.START);
-            if (openDrawerView == null) {
-                throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ")
-                        .append(DrawerLayout.i(GravityCompat.START)).toString());
-            }
-            main_drawer_layout.b(openDrawerView, true);
+        if (main_drawer_layout.isDrawerOpen(GravityCompat.START)) {
+            main_drawer_layout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
+    }
+
+    // Registered in initViews; the drawer items have no handling yet, so no item is selected.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return false;
     }
 
     @OnClick
@@ -249,12 +255,7 @@ public class MainActivity extends BaseActivity
                 break;
             // Throws if the layout has no drawer at START gravity, instead of failing silently.
             case R.id.main_btnToolbarNavigation:
-                View drawerView = main_drawer_layout.d(GravityCompat.START);
-                if (drawerView == null) {
-                    throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ")
-                            .append(DrawerLayout.i(GravityCompat.START)).toString());
-                }
-                main_drawer_layout.o(drawerView, true);
+                main_drawer_layout.openDrawer(GravityCompat.START);
                 break;
             case R.id.main_gotoAccountancy:
                 startActivityAndFinish(new AccountancySystemActivity(), false);
@@ -275,7 +276,7 @@ public class MainActivity extends BaseActivity
                 // The authority value itself is the alert message, and tapping outside dismisses
                 // it.
                 AlertController alert = new AlertController(this, "علت مسدودیت حساب شما", AppState.profile.getAuthority());
-                alert.actions.add(new AlertController.AlertAction(alert, "متوجه شدم", AlertController.ActionStyle.regular, null));
+                alert.actions.add(alert.new ActionItem("متوجه شدم", AlertController.ActionStyle.regular, null));
                 alert.cancelable = true;
                 alert.show();
                 break;
@@ -315,7 +316,7 @@ public class MainActivity extends BaseActivity
         main_txtNameBarber.setText(AppState.profile.getNameBarber());
 
         // Header child views are looked up again on each resume rather than cached once.
-        View headerView = main_navigationView.f.c.getChildAt(0);
+        View headerView = main_navigationView.getHeaderView(0);
         drawerIconView = (ImageView) headerView.findViewById(R.id.drawerMain_iconImage);
         creditView = (TextView) headerView.findViewById(R.id.drawerMain_txtCredit);
         drawerNameView = (TextView) headerView.findViewById(R.id.drawerMain_txtName);
@@ -324,14 +325,13 @@ public class MainActivity extends BaseActivity
         View drawerRootView = headerView.findViewById(R.id.drawerMain_rootView);
 
         // Loads the profile's slide image URL into the drawer header image.
-        i_2 requestManager = f.c.a.c_2.b(MainActivity.this).g.b(MainActivity.this);
+        RequestManager requestManager = Glide.with(MainActivity.this);
         String imageSlideUrl = AppState.profile.getImageSlideUrl();
-        h_2<Drawable> requestBuilder = new h_2<>(requestManager.a, requestManager, Drawable.class);
-        requestBuilder.g = new f.c.a.m.o.d.b_2();
-        requestBuilder.h = imageSlideUrl;
-        requestBuilder.i = true;
-        requestBuilder.a(new f.c.a.q.c_2().d(f.c.a.m.m.h_2.c));
-        requestBuilder.d(new f.c.a.q.g.b_2(drawerImageView));
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+        requestBuilder.transition(new DrawableTransitionOptions());
+        requestBuilder.load(imageSlideUrl);
+        requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA));
+        requestBuilder.into(new DrawableImageViewTarget(drawerImageView));
 
         // The wallet item and credit line appear only when their profile flags are exactly "1".
         main_navigationView.getMenu().findItem(R.id.action_wallet)
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity
         drawerRootView.setOnClickListener(new OpenProfileClickListener(this));
 
         drawerNameView.setText(AppState.profile.getNameStylist());
-        drawerMobileView.setText(AppState.mobile);
+        drawerMobileView.setText(AppState.username);
 
         AppUtils.loadImageThumbnail(main_imgProfileUser, ImageKind.iconName, AppState.profile.getIconName());
         AppUtils.loadImageThumbnail(drawerIconView, ImageKind.iconName, AppState.profile.getIconName());

@@ -8,7 +8,7 @@ import app.helpers.AppState;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 import app.net.request.ApiRequest;
-import app.client.core.screens.main.messages.MessagesModel;
+import app.net.request.NullRequestListener;
 import app.net.request.RequestConfig;
 import app.net.request.ResponseCallback;
 
@@ -16,8 +16,8 @@ import b.b.i.a.t;
 
 import butterknife.BindView;
 
-import f.f.d.j_2;
-import f.f.d.r;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import ir.aldanix.Stylist.Adapter.RVAdapterMessages;
 import ir.aldanix.Stylist.BaseActivity;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Shows the stylist's stored messages in reverse of their stored order, or an empty-list view when
@@ -38,9 +38,9 @@ import k.b_2;
  */
 public class MessagesActivity extends BaseActivity implements RequestConfig {
 
-  @BindView
+  @BindView(R.id.messages_RecyclerView)
   public RecyclerView messages_RecyclerView;
-  @BindView
+  @BindView(R.id.message_txtEmptyList)
   public View message_txtEmptyList;
   public ApiRequest presenter;
 
@@ -53,9 +53,9 @@ public class MessagesActivity extends BaseActivity implements RequestConfig {
     RVAdapterMessages adapter;
 
     // Messages come from JSON already held in AppState. No request is made to load them here.
-    String json = AppState.stylistData.getMessage();
+    String json = AppState.profile.getMessage();
     MessagesRoot dataEvent;
-    dataEvent = new j_2().b(json, MessagesRoot.class);
+    dataEvent = new Gson().fromJson(json, MessagesRoot.class);
     ArrayList<Messages> dataEvents = dataEvent.getMessageData();
     if (dataEvent.getMessageData() == null) {
       dataEvent.setMessageData(new ArrayList<Messages>());
@@ -73,19 +73,19 @@ public class MessagesActivity extends BaseActivity implements RequestConfig {
       messages_RecyclerView.setAdapter(adapter);
 
       // The unseen count is a String compared as text, so only exactly "0" skips the seen request.
-      if (!AppState.stylistData.getNumberMessagesNotSeen().equals("0")) {
+      if (!AppState.profile.getNumberMessagesNotSeen().equals("0")) {
         // Tell the server the stylist's messages have been seen
-        MessagesModelParams params = new MessagesModelParams(AppState.stylistData.getStylist_id());
-        MessagesModel model = (MessagesModel) presenter.model;
+        MessagesModelParams params = new MessagesModelParams(AppState.profile.getStylist_id());
+        NullRequestListener model = (NullRequestListener) presenter.listener;
         HashMap credentials = t.J();
-        b_2<r> call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+        Call<JsonObject> call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
             .seenMessageStylist("login", "application/json", (String) credentials.get("secret_key"), params);
-        call.O(new ResponseCallback(model));
+        call.enqueue(new ResponseCallback(model));
         // Kept on the presenter so onPause can cancel it while it is still pending.
         presenter.call = call;
         // Reset locally straight after the request is queued, without waiting for a reply, so
         // reopening the screen does not send it again.
-        AppState.stylistData.setNumberMessagesNotSeen("0");
+        AppState.profile.setNumberMessagesNotSeen("0");
       }
 
     }
@@ -100,7 +100,7 @@ public class MessagesActivity extends BaseActivity implements RequestConfig {
   public void onPause() {
     super.onPause();
     // presenter.call stays null when no seen request was made, so the null check must come first.
-    if (presenter.call != null && presenter.call.J()) {
+    if (presenter.call != null && presenter.call.isExecuted()) {
       presenter.call.cancel();
     }
   }

@@ -3,8 +3,8 @@ package ir.aldanix.Stylist.Activities.MainPages.Messages;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import d.a.a;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;
@@ -21,13 +21,13 @@ public class MessagesActivity_ViewBinding extends BaseActivity_ViewBinding {
     super(target, source.getContext());
 
     View view;
-    target.messages_RecyclerView = c_2.a(c_2.b(source, R.id.messages_RecyclerView, "field 'messages_RecyclerView'"), R.id.messages_RecyclerView, "field 'messages_RecyclerView'", RecyclerView.class);
-    target.message_txtEmptyList = c_2.b(source, R.id.message_txtEmptyList, "field 'message_txtEmptyList'");
-    view = c_2.b(source, R.id.messages_backToolbar, "method 'onClick'");
+    target.messages_RecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.messages_RecyclerView, "field 'messages_RecyclerView'"), R.id.messages_RecyclerView, "field 'messages_RecyclerView'", RecyclerView.class);
+    target.message_txtEmptyList = Utils.findRequiredView(source, R.id.message_txtEmptyList, "field 'message_txtEmptyList'");
+    view = Utils.findRequiredView(source, R.id.messages_backToolbar, "method 'onClick'");
     backToolbarView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // The same id test is used in both listeners, so either back view triggers onBackPressed.
         // A listener attached to any other id would do nothing.
         int id = v.getId();
@@ -36,11 +36,11 @@ public class MessagesActivity_ViewBinding extends BaseActivity_ViewBinding {
         }
       }
     });
-    view = c_2.b(source, R.id.message_btnEmptyListBack, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.message_btnEmptyListBack, "method 'onClick'");
     btnEmptyListBackView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         int id = v.getId();
         if (id == R.id.message_btnEmptyListBack || id == R.id.messages_backToolbar) {
           target.onBackPressed();

@@ -32,10 +32,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 
-import app.main.core.LocationPermissionHandler;
-import app.main.core.StylistSession;
-import app.main.core.Utils;
-import app.main.core.annotations.FullScreen;
+import app.helpers.LocationPickerListener;
+import app.helpers.AppState;
+import app.helpers.AppUtils;
+import app.helpers.annotations.FullScreen;
 import app.selsanor.stylist.DetailsInboxPresenter;
 import app.selsanor.stylist.DetailsInboxView;
 import app.selsanor.stylist.ReserveCancelAlertAction;
@@ -76,8 +76,8 @@ import java.util.HashMap;
 public class DetailsInboxReserveStylistActivity extends BaseActivity implements
         DetailsInboxView
         , OnMapReadyCallback
-        , LocationPermissionHandler
-        , f.a.a.e.b_2 {
+        , LocationPickerListener
+        , com.alirezaafkar.sundatepicker.interfaces.DateSetListener {
 
     /**
      * Set once onPlaceSelected has reused or requested the map, so that set-up step runs at most
@@ -85,13 +85,11 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
      */
     public boolean mapReady;
 
-    @BindDrawable
     public Drawable ic_man_profile, ic_woman_profile, ic_animal_profile;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.background_corner30dp_accent)
     public Drawable background_corner30dp_accent;
 
-    @BindView
     public TextView detailsInboxReserve_txtNameUserToolbar, detailsInboxReserve_txtTypeMove,
             detailsInboxReserve_txtTimeReserve, detailsInboxReserve_txtAddress,
             detailsInboxReserve_txtDateReserve, detailsInboxReserve_txtTitleDateTime,
@@ -100,21 +98,18 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
             detailsInboxReserve_txtTitleRecyclerView, detailsInboxReserve_btnAcceptReq,
             detailsInboxReserve_btnRejectReq, detailsInboxReserve_distance;
 
-    @BindView
     public View detailsInboxReserve_viewMoveType, detailsInboxReserve_viewDetailsRequest,
             detailsInboxReserve_txtTitleActiveReserve, detailsInboxReserve_linearLayoutButtons,
             detailsInboxReserve_rootViewCatalog;
 
-    @BindString
     public String userSelectCatalogs1, userSelectCatalogs2;
 
-    @BindView
+    @BindView(R.id.detailsInboxReserve_scrollView)
     public ScrollView detailsInboxReserve_scrollView;
 
-    @BindView
+    @BindView(R.id.detailsInboxReserve_recyclerViewCatalogs)
     public RecyclerView detailsInboxReserve_recyclerViewCatalogs;
 
-    @BindView
     public ImageView detailsInboxReserve_imageUser, detailsInboxReserve_imgTelmeZo;
 
     public ReserveFromStylistModelResponseData reserveData;
@@ -141,9 +136,9 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
                 .getExtras()
                 .getSerializable("model for reserve Stylist");
 
-        detailsInboxReserve_btnAcceptReq.setTypeface(Utils.primaryTypeface());
-        detailsInboxReserve_btnRejectReq.setTypeface(Utils.primaryTypeface());
-        detailsInboxReserve_txtTimeReserve.setTypeface(Utils.secondaryTypeface());
+        detailsInboxReserve_btnAcceptReq.setTypeface(AppUtils.getBoldFont());
+        detailsInboxReserve_btnRejectReq.setTypeface(AppUtils.getBoldFont());
+        detailsInboxReserve_txtTimeReserve.setTypeface(AppUtils.getDigitalFont());
 
         // Only here are the customer's coordinates, name and address read. Outside this branch
         // userLatitude and userLongitude keep their default 0.0. The Google Maps, Waze and taxi
@@ -219,28 +214,28 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
 
         // The placeholder picture keys on the stylist's own profile gender. It is set before
         // loadUserIcon so the view already has an image when that call runs.
-        if (StylistSession.profile.getGenderBarber().equals("1"))
+        if (AppState.profile.getGenderBarber().equals("1"))
             detailsInboxReserve_imageUser.setImageDrawable(ic_man_profile);
-        else if (StylistSession.profile.getGenderBarber().equals("2"))
+        else if (AppState.profile.getGenderBarber().equals("2"))
             detailsInboxReserve_imageUser.setImageDrawable(ic_woman_profile);
         else
             detailsInboxReserve_imageUser.setImageDrawable(ic_animal_profile);
 
-        Utils.loadUserIcon(
+        AppUtils.loadUserImage(
                 detailsInboxReserve_imageUser,
                 reserveData.getUsers_id(),
                 reserveData.getGenderUsers(),
                 reserveData.getIconNameUsers());
 
-        detailsInboxReserve_txtTitleMap.setTypeface(Utils.primaryTypeface());
-        detailsInboxReserve_txtTitleAddress.setTypeface(Utils.primaryTypeface());
-        detailsInboxReserve_txtTitleDateTime.setTypeface(Utils.primaryTypeface());
-        detailsInboxReserve_txtTitleDesc.setTypeface(Utils.primaryTypeface());
-        detailsInboxReserve_txtTitleRecyclerView.setTypeface(Utils.primaryTypeface());
-        detailsInboxReserve_txtDateReserve.setTypeface(Utils.primaryTypeface());
-        detailsInboxReserve_txtTitleDesc.setTypeface(Utils.primaryTypeface());
+        detailsInboxReserve_txtTitleMap.setTypeface(AppUtils.getBoldFont());
+        detailsInboxReserve_txtTitleAddress.setTypeface(AppUtils.getBoldFont());
+        detailsInboxReserve_txtTitleDateTime.setTypeface(AppUtils.getBoldFont());
+        detailsInboxReserve_txtTitleDesc.setTypeface(AppUtils.getBoldFont());
+        detailsInboxReserve_txtTitleRecyclerView.setTypeface(AppUtils.getBoldFont());
+        detailsInboxReserve_txtDateReserve.setTypeface(AppUtils.getBoldFont());
+        detailsInboxReserve_txtTitleDesc.setTypeface(AppUtils.getBoldFont());
 
-        Utils.styleAlarmIcon(detailsInboxReserve_imgTelmeZo);
+        AppUtils.makeGrayscale(detailsInboxReserve_imgTelmeZo);
     }
 
     /**
@@ -248,7 +243,7 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
      * year are captured for the listener.
      */
     @Override
-    public void e(int requestCode, Calendar calendar, int day, int month, int year) {
+    public void onDateSet(int requestCode, Calendar calendar, int day, int month, int year) {
 
         int hour, minute;
 
@@ -292,7 +287,7 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
     public void showMessageDialog(String message) {
 
         AlertController alertDialog = new AlertController(this, message, null);
-        alertDialog.actions.add(alertDialog.new Action("متوجه شدم", AlertController.ActionStyle.regular, null));
+        alertDialog.actions.add(alertDialog.new ActionItem("متوجه شدم", AlertController.ActionStyle.regular, null));
 
         alertDialog.cancelable = true;
         alertDialog.show();
@@ -350,8 +345,8 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
 
                 // Actions are added in display order: send first, then cancel with no listener,
                 // which only closes the dialog.
-                dialogAccept.actions.add(dialogAccept.new Action("ارسال", AlertController.ActionStyle.bold, acceptListener));
-                dialogAccept.actions.add(dialogAccept.new Action("بیخیال", AlertController.ActionStyle.destructive, null));
+                dialogAccept.actions.add(dialogAccept.new ActionItem("ارسال", AlertController.ActionStyle.bold, acceptListener));
+                dialogAccept.actions.add(dialogAccept.new ActionItem("بیخیال", AlertController.ActionStyle.destructive, null));
                 dialogAccept.show();
 
                 break;
@@ -368,8 +363,8 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
                 // The rejection reason is read and sent by ReserveReasonAlertAction, which
                 // receives the text field.
                 AlertController.ActionListener b_deny = new ReserveReasonAlertAction(this, textFieldDeny);
-                dialogReject.actions.add(dialogReject.new Action("ارسال", AlertController.ActionStyle.bold, b_deny));
-                dialogReject.actions.add(dialogReject.new Action("بیخیال", AlertController.ActionStyle.destructive, null));
+                dialogReject.actions.add(dialogReject.new ActionItem("ارسال", AlertController.ActionStyle.bold, b_deny));
+                dialogReject.actions.add(dialogReject.new ActionItem("بیخیال", AlertController.ActionStyle.destructive, null));
                 dialogReject.show();
 
 
@@ -378,11 +373,11 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
             case R.id.detailsInboxReserve_openGoogleMap:
                 // The doubles are turned into strings by concatenation, so 35.7 is passed as
                 // "35.7".
-                Utils.openGoogleMaps(userLatitude + "", userLongitude + "");
+                AppUtils.openMapsDirections(userLatitude + "", userLongitude + "");
                 break;
 
             case R.id.detailsInboxReserve_openWaze:
-                Utils.openWaze(userLatitude + "", userLongitude + "");
+                AppUtils.openWaze(userLatitude + "", userLongitude + "");
                 break;
 
 
@@ -412,8 +407,8 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
                     }
                 };
 
-                dialogCallUser.actions.add(dialogCallUser.new Action("تماس", AlertController.ActionStyle.bold, b_call));
-                dialogCallUser.actions.add(dialogCallUser.new Action("بیخیال", AlertController.ActionStyle.regular, null));
+                dialogCallUser.actions.add(dialogCallUser.new ActionItem("تماس", AlertController.ActionStyle.bold, b_call));
+                dialogCallUser.actions.add(dialogCallUser.new ActionItem("بیخیال", AlertController.ActionStyle.regular, null));
                 dialogCallUser.cancelable = true;
                 dialogCallUser.show();
                 break;
@@ -421,11 +416,11 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
             case R.id.detailsInboxReserve_imageUser:
 
                 BottomSheetShowIconImage bottomSheet = new BottomSheetShowIconImage();
-                bottomSheet.customerAccount = true;
-                bottomSheet.userId = reserveData.getUsers_id();
-                bottomSheet.userName = reserveData.getNameUsers();
-                bottomSheet.userGender = reserveData.getGenderUsers();
-                bottomSheet.userIconName = reserveData.getIconNameUsers();
+                bottomSheet.showCustomerAccount = true;
+                bottomSheet.imageUrl = reserveData.getUsers_id();
+                bottomSheet.customerName = reserveData.getNameUsers();
+                bottomSheet.imagePlaceHolder = reserveData.getGenderUsers();
+                bottomSheet.imageName = reserveData.getIconNameUsers();
 
                 bottomSheet.showSheet(this);
                 break;
@@ -450,8 +445,8 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
 
                     AlertController.ActionListener b_cancel_set_alarm = new ReserveCancelAlertAction(this);
 
-                    dialogHaveAlarm.actions.add(dialogHaveAlarm.new Action("لغو زنگ هشدار", AlertController.ActionStyle.regular, b_cancel_set_alarm));
-                    dialogHaveAlarm.actions.add(dialogHaveAlarm.new Action("بیخیال", AlertController.ActionStyle.destructive, null));
+                    dialogHaveAlarm.actions.add(dialogHaveAlarm.new ActionItem("لغو زنگ هشدار", AlertController.ActionStyle.regular, b_cancel_set_alarm));
+                    dialogHaveAlarm.actions.add(dialogHaveAlarm.new ActionItem("بیخیال", AlertController.ActionStyle.destructive, null));
                     dialogHaveAlarm.show();
 
                 } else {
@@ -462,8 +457,8 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
                     // this activity.
                     AlertController.ActionListener b_set_alarm = new ReserveRatingDialogAction(this);
 
-                    dialogSetAlarm.actions.add(dialogSetAlarm.new Action("تنظیم زنگ هشدار", AlertController.ActionStyle.regular, b_set_alarm));
-                    dialogSetAlarm.actions.add(dialogSetAlarm.new Action("بیخیال", AlertController.ActionStyle.destructive, null));
+                    dialogSetAlarm.actions.add(dialogSetAlarm.new ActionItem("تنظیم زنگ هشدار", AlertController.ActionStyle.regular, b_set_alarm));
+                    dialogSetAlarm.actions.add(dialogSetAlarm.new ActionItem("بیخیال", AlertController.ActionStyle.destructive, null));
                     dialogSetAlarm.show();
                 }
                 break;
@@ -484,14 +479,14 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
                         // The block is keyed by the signed-in stylist's id and this customer's id.
                         inboxPresenter.blockUser(
                                 new BlockUserModelParams(
-                                        StylistSession.profile.getStylist_id(),
+                                        AppState.profile.getStylist_id(),
                                         reserveData.getUsers_id()
                                 ));
                     }
                 };
 
-                dialog.actions.add(dialog.new Action("بلاک میکنم", AlertController.ActionStyle.destructive, blockListener));
-                dialog.actions.add(dialog.new Action("بیخیال", AlertController.ActionStyle.regular, null));
+                dialog.actions.add(dialog.new ActionItem("بلاک میکنم", AlertController.ActionStyle.destructive, blockListener));
+                dialog.actions.add(dialog.new ActionItem("بیخیال", AlertController.ActionStyle.regular, null));
                 dialog.cancelable = true;
                 dialog.show();
                 break;
@@ -521,9 +516,9 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
     public void onPause() {
         super.onPause();
 
-        k.b_2 pendingCall = inboxPresenter.call;
+        retrofit2.Call pendingCall = inboxPresenter.call;
         if (pendingCall != null) {
-            if (pendingCall.J()) {
+            if (pendingCall.isExecuted()) {
                 pendingCall.cancel();
             }
         }
@@ -554,7 +549,7 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
         latTarget = Double.parseDouble(lat);
         lngTarget = Double.parseDouble(lon);
 
-        float distance = Utils.calculateDistance(
+        float distance = AppUtils.distanceKm(
                 userLatitude, userLongitude
                 , latTarget, lngTarget
         );
@@ -591,30 +586,30 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
 
         // The marker colour follows the signed-in stylist's getGenderBarber, not the customer's.
         // "1" and "2" pick two colours and any other value picks the third.
-        if (StylistSession.profile.getGenderBarber().equals("1"))
+        if (AppState.profile.getGenderBarber().equals("1"))
             markerDrawable = R.mipmap.blue_marker;
-        else if (StylistSession.profile.getGenderBarber().equals("2"))
+        else if (AppState.profile.getGenderBarber().equals("2"))
             markerDrawable = R.mipmap.pink_marker;
         else
             markerDrawable = R.mipmap.animal_marker;
 
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(new LatLng(userLatitude, userLongitude)); // marker position
-        markerOptions.c = userName;
-        markerOptions.d = userAddress;
-        markerOptions.e = BitmapDescriptorFactory
-                .fromResource(markerDrawable); // change marker icon
+        markerOptions.title(userName);
+        markerOptions.snippet(userAddress);
+        markerOptions.icon(BitmapDescriptorFactory
+                .fromResource(markerDrawable)); // change marker icon
         gMap.addMarker(markerOptions);
 
         // map UI controls
         UiSettings uiSettings = gMap.getUiSettings();
-        uiSettings.d(true);
-        uiSettings.c(false);
+        uiSettings.setMyLocationButtonEnabled(true);
+        uiSettings.setMapToolbarEnabled(false);
 
         // Centres on the customer at zoom level 16. For a salon reservation the coordinates are
         // never parsed and stay 0.0.
         CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), 16);
-        gMap.e(update);
+        gMap.moveCamera(update);
 
         // This cast requires the fragment with this id to be a WorkaroundMapFragment. initViews
         // and onPlaceSelected cast the same fragment to SupportMapFragment, so it has to satisfy
@@ -639,11 +634,11 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
             return;
         }
 
-        gMap.f(true);
+        gMap.setMyLocationEnabled(true);
     }
 
     @Override
-    public void i() {
+    public void onDismiss() {
         /*NO-OP*/
     }
 }

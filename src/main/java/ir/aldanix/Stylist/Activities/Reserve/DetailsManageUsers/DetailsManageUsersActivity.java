@@ -27,7 +27,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import f.f.d.j_2;
+import com.google.gson.Gson;
 
 import app.reserve.manageusers.callbacks.AlarmTimeSetListener;
 import app.reserve.manageusers.callbacks.BlockUserAction;
@@ -41,10 +41,9 @@ import app.reserve.manageusers.callbacks.ShowAlarmDialogListener;
 
 import app.helpers.AppState;
 import app.helpers.AppUtils;
-import app.helpers.DismissListener;
 import app.helpers.LocationPickerListener;
 
-import app.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 
 import app.reservation.PersianDate;
 import app.reservation.ReserveDataHolder;
@@ -75,7 +74,7 @@ import java.text.DecimalFormat;
 import java.util.Calendar;
 
 @FullScreen(setFullScreenPrgView = true)
-public class DetailsManageUsersActivity extends BaseActivity implements ReserveView, DismissListener, OnMapReadyCallback, LocationPickerListener, f.a.a.e.b_2 {
+public class DetailsManageUsersActivity extends BaseActivity implements ReserveView, OnMapReadyCallback, LocationPickerListener, com.alirezaafkar.sundatepicker.interfaces.DateSetListener {
 
     /**
      * Static and shared across instances, and never assigned in this class. initViews reads it
@@ -337,13 +336,13 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
         // or a missing list.
         try {
             String selectedCatalog = this.reserve.getSelectedCatalog();
-            j_2 g = new j_2();
-            ReserveSelectedCatalogsModelResponseRoot catalog = g.b(selectedCatalog, ReserveSelectedCatalogsModelResponseRoot.class);
+            Gson g = new Gson();
+            ReserveSelectedCatalogsModelResponseRoot catalog = g.fromJson(selectedCatalog, ReserveSelectedCatalogsModelResponseRoot.class);
 
             RVAdapterConfirmReserveCatalog adapter = new RVAdapterConfirmReserveCatalog(catalog.getCatalog());
 
             this.acceptSelsaNor_recyclerViewCatalogs.setAdapter(adapter);
-            adapter.a_4.a();
+            adapter.notifyDataSetChanged();
 
             // More than one entry uses userSelectCatalogs2 as the title; one or zero entries use
             // userSelectCatalogs1.
@@ -378,8 +377,8 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
             // shown once a place arrives.
             LocationPermissionListener.requestPermissions(this);
 
-            SupportMapFragment supportMapFragment = (SupportMapFragment) P().b(R.id.acceptSelsaNor_map);
-            supportMapFragment.B0(this);
+            SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.acceptSelsaNor_map);
+            supportMapFragment.getMapAsync(this);
         } else {
             this.acceptSelsaNor_txtTypeMove.setText("رزرو سالن");
             this.acceptSelsaNor_txtTypeMove.setBackground(this.background_corner30dp_accent);
@@ -421,14 +420,14 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
      */
     public final void showAlarmWarning(TelmeZoModelData telmeZoModelData) {
         PersianDate alarmDate = new PersianDate(telmeZoModelData.getDateTime(), true);
-        String message = "زنگ هشدار برای تاریخ " + alarmDate.getDateTimeString() + " فعال میباشد";
+        String message = "زنگ هشدار برای تاریخ " + alarmDate.toDisplayString() + " فعال میباشد";
 
         AlertController alert = new AlertController(AppDelegate.context, "زنگ هشدار", message);
 
         AlertController.ActionListener cancelAlarm = new CancelAlarmConfirmListener(this);
 
-        alert.actions.add(alert.new Action("لغو زنگ هشدار", AlertController.ActionStyle.regular, cancelAlarm));
-        alert.actions.add(alert.new Action("بیخیال", AlertController.ActionStyle.destructive, null));
+        alert.actions.add(alert.new ActionItem("لغو زنگ هشدار", AlertController.ActionStyle.regular, cancelAlarm));
+        alert.actions.add(alert.new ActionItem("بیخیال", AlertController.ActionStyle.destructive, null));
         alert.show();
     }
 
@@ -478,8 +477,8 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
         AlertController.ActionStyle destructiveStyle = AlertController.ActionStyle.destructive;
 
         switch (v.getId()) {
-            // The sheet opens only for two-digit states. Note the field mapping as written:
-            // imageUrl gets the user id, imageName the gender, and imageDescription the icon name.
+            // The sheet opens only for two-digit states. imageUrl gets the user id,
+            // imagePlaceHolder the gender, and imageName the icon name.
             case R.id.acceptSelsaNor_imageUser:
                 BottomSheetShowIconImage fragment;
                 if (this.reserve.getState().length() == 2) {
@@ -493,8 +492,8 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
                     fragment.showCustomerAccount = true;
                     fragment.imageUrl = imageId;
                     fragment.customerName = description;
-                    fragment.imageName = imageName;
-                    fragment.imageDescription = iconName;
+                    fragment.imagePlaceHolder = imageName;
+                    fragment.imageName = iconName;
 
                     fragment.showSheet(this);
                 }
@@ -555,8 +554,8 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
                         }
                     };
 
-                    alert.actions.add(alert.new Action("انجام شد", boldStyle, confirmAlarm));
-                    alert.actions.add(alert.new Action("هنوز نه", destructiveStyle, null));
+                    alert.actions.add(alert.new ActionItem("انجام شد", boldStyle, confirmAlarm));
+                    alert.actions.add(alert.new ActionItem("هنوز نه", destructiveStyle, null));
                     alert.cancelable = true;
                     alert.show();
                 }
@@ -590,8 +589,8 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
 
                     AlertController.ActionListener confirmAlarm = new ShowAlarmDialogListener(this);
 
-                    alert.actions.add(alert.new Action("تنظیم زنگ هشدار", regularStyle, confirmAlarm));
-                    alert.actions.add(alert.new Action("بیخیال", destructiveStyle, null));
+                    alert.actions.add(alert.new ActionItem("تنظیم زنگ هشدار", regularStyle, confirmAlarm));
+                    alert.actions.add(alert.new ActionItem("بیخیال", destructiveStyle, null));
                     alert.show();
                 }
 
@@ -610,8 +609,8 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
                     }
                 };
 
-                alert.actions.add(alert.new Action("بلاک میکنم", destructiveStyle, confirmAlarm));
-                alert.actions.add(alert.new Action("بیخیال", regularStyle, null));
+                alert.actions.add(alert.new ActionItem("بلاک میکنم", destructiveStyle, confirmAlarm));
+                alert.actions.add(alert.new ActionItem("بیخیال", regularStyle, null));
                 alert.cancelable = true;
                 alert.show();
                 return;
@@ -630,8 +629,8 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
                     }
                 };
 
-                alert.actions.add(alert.new Action("تماس", boldStyle, callAlarm));
-                alert.actions.add(alert.new Action("بیخیال", regularStyle, null));
+                alert.actions.add(alert.new ActionItem("تماس", boldStyle, callAlarm));
+                alert.actions.add(alert.new ActionItem("بیخیال", regularStyle, null));
                 alert.cancelable = true;
                 alert.show();
             default:
@@ -644,7 +643,7 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
 
         if (this.map != null && !mapInitialized)
         {
-            w(this.map);
+            onMapReady(this.map);
             mapInitialized = true;
         }
 
@@ -670,7 +669,7 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
     }
 
     @Override
-    public void e(int i, Calendar currentFixedDate, int day, int month, int year) {
+    public void onDateSet(int i, Calendar currentFixedDate, int day, int month, int year) {
 
         Calendar mcurrentTime = Calendar.getInstance();
         int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
@@ -683,7 +682,7 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
     }
 
     @Override
-    public void w(GoogleMap googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
 
         int markerIcon;
@@ -700,25 +699,25 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
 
         MarkerOptions markerUser = new MarkerOptions();
 
-        markerUser.y(new LatLng(latitude, longitude));
-        markerUser.c = nameUser;
-        markerUser.d = addressUsers;
-        markerUser.e = BitmapDescriptorFactory.a(markerIcon);
-        googleMap.a(markerUser);
+        markerUser.position(new LatLng(latitude, longitude));
+        markerUser.title(nameUser);
+        markerUser.snippet(addressUsers);
+        markerUser.icon(BitmapDescriptorFactory.fromResource(markerIcon));
+        googleMap.addMarker(markerUser);
 
-        UiSettings uiSettings = googleMap.d();
-        uiSettings.d(false);
-        uiSettings.c(false);
-        googleMap.e(CameraUpdateFactory.a(new LatLng(latitude, longitude), 16.0f));
+        UiSettings uiSettings = googleMap.getUiSettings();
+        uiSettings.setMyLocationButtonEnabled(false);
+        uiSettings.setMapToolbarEnabled(false);
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 16.0f));
 
         // This cast requires the layout to declare a WorkaroundMapFragment at
         // acceptSelsaNor_map; any other fragment type throws ClassCastException.
-        WorkaroundMapFragment mapFragment = (WorkaroundMapFragment) P().b(R.id.acceptSelsaNor_map);
+        WorkaroundMapFragment mapFragment = (WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.acceptSelsaNor_map);
 
         mapFragment.touchListener = new ScrollLockListener(this);
 
-        if (b.b.h.b.b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || b.b.h.b.b_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            googleMap.f(true);
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || android.support.v4.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            googleMap.setMyLocationEnabled(true);
         }
     }
 
@@ -726,9 +725,9 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
     public void onPause() {
         super.onPause();
         ReservePresenter reservePresenter = presenter;
-        k.b_2 call = reservePresenter.call;
+        retrofit2.Call call = reservePresenter.call;
         // Cancel the presenter's running request when leaving the screen
-        if (call != null && call.J()) {
+        if (call != null && call.isExecuted()) {
             reservePresenter.call.cancel();
         }
     }

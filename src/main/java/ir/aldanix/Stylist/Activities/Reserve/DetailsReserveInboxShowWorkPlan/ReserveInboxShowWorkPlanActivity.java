@@ -13,7 +13,7 @@ import app.reserve.workplan.WorkPlanDateListener;
 import app.reserve.workplan.WorkPlanPresenter;
 import app.reserve.workplan.WorkPlanView;
 import app.helpers.AppUtils;
-import app.stylist.core.UserSession;
+import app.helpers.AppState;
 import app.reservation.PersianDate;
 import app.reservation.ReserveList;
 
@@ -26,7 +26,7 @@ import ir.aldanix.Stylist.R;
 import ir.aldanix.Stylist.Views.GridAutoFitLayoutManager;
 import ir.aldanix.Stylist.Views.horizontalpicker.HorizontalPicker;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Lists the stylist's reserves for one date in an auto-fit grid. The top line shows the date and
@@ -72,7 +72,7 @@ public class ReserveInboxShowWorkPlanActivity extends BaseActivity implements Wo
         workPlan_datePicker.darkTheme = false;
         workPlan_datePicker.init();
 
-        workPlan_datePicker.setDate(new j.a.a.b_2().k(
+        workPlan_datePicker.setDate(new org.joda.time.DateTime().withTime(
                 0, 0, 0, 0));
 
         //recyclerView
@@ -84,7 +84,7 @@ public class ReserveInboxShowWorkPlanActivity extends BaseActivity implements Wo
         // The first load uses an empty date and the current filterText, which is still "" at this
         // point.
         params = new ReserveFromStylistInDateModelParams(
-                UserSession.stylist.getStylist_id(), "",filterText);
+                AppState.profile.getStylist_id(), "",filterText);
 
         presenter.loadWorkPlan(params);
 
@@ -126,7 +126,7 @@ public class ReserveInboxShowWorkPlanActivity extends BaseActivity implements Wo
         // Relies on responseData, which was read from the intent in initViews().
         PersianDate pCal = new PersianDate(responseData.getDateTimeReserve());
         String strTime = "ساعت: " + pCal.getTimeString();
-        workPlan_originDate.setText(pCal.getDateString() + "\n" + strTime);
+        workPlan_originDate.setText(pCal.toShortString() + "\n" + strTime);
         workPlan_originDate.setTypeface(AppUtils.getBoldFont());
     }
 
@@ -134,8 +134,8 @@ public class ReserveInboxShowWorkPlanActivity extends BaseActivity implements Wo
     public void onPause() {
         super.onPause();
         // stop the presenter's pending request
-        b_2 call = presenter.call;
-        if (call != null && call.J()) {
+        Call call = presenter.call;
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }

@@ -18,7 +18,7 @@ import app.reserve.finishstate.FinishDialogDismissListener;
 import app.reserve.finishstate.FinishReserveConfirmAction;
 import app.reserve.finishstate.RootCardSlideInRunnable;
 import app.helpers.Action;
-import app.stylist.core.annotation.FullScreen;
+import app.helpers.annotations.FullScreen;
 import app.helpers.AppUtils;
 import app.reservation.PersianDate;
 import app.reservation.ReservationSlot;
@@ -36,7 +36,7 @@ import ir.aldanix.Stylist.R;
 
 import java.util.HashMap;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Steps backwards through the passed-in reserves, asking for an outcome for each one. With 3
@@ -106,7 +106,7 @@ public class FinishStateReserveActivity extends BaseActivity implements ReserveV
 
             // The slot is handed over through a static field, set before the details screen
             // starts.
-            DetailsManageUsersActivity.reserveState = reserveStatus;
+            DetailsManageUsersActivity.reservationSlot = reserveStatus;
             startActivityForResultWithExtras(new DetailsManageUsersActivity(), map);
         } else if (id == R.id.finishStateReserve_btnSenReview) {
             // Nothing is sent until an option is picked.
@@ -137,7 +137,7 @@ public class FinishStateReserveActivity extends BaseActivity implements ReserveV
             AlertController alertController = new AlertController(this,
                     "عملیات موفق", responseRoot.getMessage(),
                     new FinishDialogDismissListener(this));
-            alertController.buttons.add(alertController.new ActionButton("شروع برنامه", AlertController.ActionStyle.bold, null));
+            alertController.actions.add(alertController.new ActionItem("شروع برنامه", AlertController.ActionStyle.bold, null));
             alertController.show();
         } else {
             responseData = responseRoot.getResult().get(index);
@@ -155,7 +155,7 @@ public class FinishStateReserveActivity extends BaseActivity implements ReserveV
         finishStateReserve_nameUsers.setText(reserve.getNameUsers());
 
         PersianDate pCal = new PersianDate(reserve.getDateTimeReserve());
-        finishStateReserve_txtDate.setText("برای نوبت " + pCal.getDateString());
+        finishStateReserve_txtDate.setText("برای نوبت " + pCal.toShortString());
         finishStateReserve_txtTime.setText("ساعت " + pCal.getTimeString());
 
         // Resets the choice so each reserve starts unselected. selectedOption is cleared here
@@ -228,8 +228,8 @@ public class FinishStateReserveActivity extends BaseActivity implements ReserveV
     public void onPause() {
         super.onPause();
         // stop the presenter's pending request
-        b_2 call = presenter.call;
-        if (call != null && call.J()) {
+        Call call = presenter.call;
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import app.reserve.inboxlist.GuideViewDismissListener;
 import app.reserve.inboxlist.ReserveListPresenter;
 import app.reserve.inboxlist.ReserveListView;
-import app.stylist.helpers.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 import app.helpers.AppState;
 import app.helpers.AppUtils;
 
@@ -34,9 +34,9 @@ import ir.aldanix.Stylist.Views.horizontalpicker.HorizontalPicker;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import j.a.a.b_2;
-import n.a.a.a.f_2;
-import n.a.a.a.g.a;
+import org.joda.time.DateTime;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
 
 /**
  * Screen listing the reserve requests sent to the signed-in stylist, either all of them or, with
@@ -89,7 +89,7 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
      * selectedDate.
      */
     public void showReserves(final ReserveFromStylistModelResponseRoot responseRoot) {
-        AppState.stylist.setCountNewReserve("0");
+        AppState.profile.setCountNewReserve("0");
         ListReserveStylistActivity.this.responseRoot = responseRoot;
         if (!filterByDate) {
             final ArrayList<ReserveFromStylistModelResponseData> result = responseRoot.getResult();
@@ -131,7 +131,7 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
     public void initViews() {
 
         presenter = new ReserveListPresenter(this);
-        params = new ReserveFromStylistModelParams(AppState.stylist.getStylist_id(), "10");
+        params = new ReserveFromStylistModelParams(AppState.profile.getStylist_id(), "10");
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         inbox_recyclerView.setLayoutManager(layoutManager);
@@ -139,7 +139,7 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
 
         inbox_datePicker.listener = new OnDateClickListener() {
             @Override
-            public void onDateClick(final b_2 day) {
+            public void onDateClick(final DateTime day) {
                 final String oldDate = ListReserveStylistActivity.this.selectedDate;
                 // Keeps only the text before the first "T", so "2020-03-10T00:00:00" becomes
                 // "2020-03-10".
@@ -152,7 +152,7 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
         inbox_datePicker.darkTheme = false;
         inbox_datePicker.init();
 
-        inbox_datePicker.setDate(new b_2().k(0, 0, 0, 0));
+        inbox_datePicker.setDate(new DateTime().withTime(0, 0, 0, 0));
         inbox_datePicker.setBackgroundColor(Color.TRANSPARENT);
 
         inbox_switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -177,11 +177,11 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
 
             final Typeface regularFont = AppUtils.getRegularFont();
             final Typeface boldFont = AppUtils.getBoldFont();
-            final a focusType = a.anywhere;
+            final DismissType focusType = DismissType.anywhere;
             final GuideViewDismissListener listener = new GuideViewDismissListener(this);
-            final f_2 guideView = new f_2(this, inbox_switch, null);
-            guideView.z = n.a.a.a.g.b_2.auto;
-            guideView.A = focusType;
+            final GuideView guideView = new GuideView.Builder(this).setTargetView(inbox_switch)
+                    .setGravity(smartdevelop.ir.eram.showcaseviewlib.config.Gravity.auto)
+                    .setDismissType(focusType).setGuideListener(listener).build();
 
             final float density = getResources().getDisplayMetrics().density;
 
@@ -191,8 +191,7 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
             if (boldFont != null) guideView.setTitleTypeFace(boldFont);
             if (regularFont != null) guideView.setContentTypeFace(regularFont);
 
-            guideView.y = listener;
-            guideView.d();
+            guideView.show();
 
         }
 
@@ -215,7 +214,7 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
         // A call still held by the presenter is cancelled on pause. onRestart resends it only when
         // needsReload is set.
         if (presenter.call != null)
-            if (presenter.call.J())
+            if (presenter.call.isExecuted())
                 presenter.call.cancel();
     }
 

@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Switch;
 
-import d.a.a;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;
@@ -25,20 +25,20 @@ public class ListReserveStylistActivity_ViewBinding extends BaseActivity_ViewBin
         super(target, source.getContext());
 
         View view;
-        view = c_2.b(source, R.id.inbox_backToolbar, "field 'inbox_backToolbar' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.inbox_backToolbar, "field 'inbox_backToolbar' and method 'onClick'");
         target.inbox_backToolbar = view;
         backToolbarView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
         // The field inbox_txtEmptyList is bound to the id support_txtEmptyList, not to an inbox
         // id.
-        target.inbox_txtEmptyList = c_2.b(source, R.id.support_txtEmptyList, "field 'inbox_txtEmptyList'");
-        target.inbox_switch = c_2.a(c_2.b(source, R.id.inbox_switch, "field 'inbox_switch'"), R.id.inbox_switch, "field 'inbox_switch'", Switch.class);
-        target.inbox_datePicker = c_2.a(c_2.b(source, R.id.inbox_datePicker, "field 'inbox_datePicker'"), R.id.inbox_datePicker, "field 'inbox_datePicker'", HorizontalPicker.class);
-        target.inbox_recyclerView = c_2.a(c_2.b(source, R.id.inbox_recyclerView, "field 'inbox_recyclerView'"), R.id.inbox_recyclerView, "field 'inbox_recyclerView'", RecyclerView.class);
+        target.inbox_txtEmptyList = Utils.findRequiredView(source, R.id.support_txtEmptyList, "field 'inbox_txtEmptyList'");
+        target.inbox_switch = Utils.castView(Utils.findRequiredView(source, R.id.inbox_switch, "field 'inbox_switch'"), R.id.inbox_switch, "field 'inbox_switch'", Switch.class);
+        target.inbox_datePicker = Utils.castView(Utils.findRequiredView(source, R.id.inbox_datePicker, "field 'inbox_datePicker'"), R.id.inbox_datePicker, "field 'inbox_datePicker'", HorizontalPicker.class);
+        target.inbox_recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.inbox_recyclerView, "field 'inbox_recyclerView'"), R.id.inbox_recyclerView, "field 'inbox_recyclerView'", RecyclerView.class);
     }
 }

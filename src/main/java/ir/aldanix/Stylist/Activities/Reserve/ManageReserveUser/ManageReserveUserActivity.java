@@ -16,7 +16,7 @@ import app.reserve.fromstylist.FromStylistPresenter;
 import app.reserve.fromstylist.FromStylistView;
 import app.reserve.fromstylist.GuideDismissListener;
 import app.helpers.Action;
-import app.stylist.helpers.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 import app.helpers.AppState;
 import app.helpers.AppUtils;
 
@@ -37,9 +37,9 @@ import ir.aldanix.Stylist.Views.horizontalpicker.HorizontalPicker;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import j.a.a.b_2;
-import n.a.a.a.f_2;
-import n.a.a.a.g.a;
+import org.joda.time.DateTime;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
 
 /**
  * Screen showing the stylist's reserves for the date picked, laid out as an auto-fitting grid,
@@ -115,7 +115,7 @@ public class ManageReserveUserActivity extends BaseActivity implements FromStyli
     @Override
     public void showError(final String message) {
         // The retry action sends the same params again.
-        showActionMessage(message, "تلاش مجدد", new Action() {
+        showIndefiniteSnackbarWithAction(message, "تلاش مجدد", new Action() {
             @Override
             public void run() {
                 presenter.requestReserve(params);
@@ -134,7 +134,7 @@ public class ManageReserveUserActivity extends BaseActivity implements FromStyli
 
         mangeUser_datePicker.listener = new OnDateClickListener() {
             @Override
-            public void onDateClick(final b_2 day) {
+            public void onDateClick(final DateTime day) {
                 final String oldDate = ManageReserveUserActivity.this.dateFilter;
                 ManageReserveUserActivity.this.dateFilter = day.toString().split("T")[0];
                 // Refresh only once a date had already been selected
@@ -144,12 +144,12 @@ public class ManageReserveUserActivity extends BaseActivity implements FromStyli
         };
         mangeUser_datePicker.darkTheme = false;
         mangeUser_datePicker.init();
-        mangeUser_datePicker.setDate(new b_2().k(0, 0, 0, 0));
+        mangeUser_datePicker.setDate(new DateTime().withTime(0, 0, 0, 0));
         mangeUser_datePicker.setBackgroundColor(Color.TRANSPARENT);
 
         // The request carries the stylist id with the other two fields empty. Day filtering is
         // done locally through ReserveList on dateFilter.
-        params = new ReserveFromStylistInDateModelParams(AppState.stylist.getStylist_id(), "", "");
+        params = new ReserveFromStylistInDateModelParams(AppState.profile.getStylist_id(), "", "");
         presenter.requestReserve(params);
 
         // The guide flag lives in its own preferences file, which replaces whatever
@@ -161,11 +161,11 @@ public class ManageReserveUserActivity extends BaseActivity implements FromStyli
 
             final Typeface regularFont = AppUtils.getRegularFont();
             final Typeface boldFont = AppUtils.getBoldFont();
-            final a focusType = a.anywhere;
+            final DismissType focusType = DismissType.anywhere;
             final GuideDismissListener listener = new GuideDismissListener(this);
-            final f_2 guideView = new f_2(this, manageReserveUser_gotoAddReserveOffline, null);
-            guideView.z = n.a.a.a.g.b_2.auto;
-            guideView.A = focusType;
+            final GuideView guideView = new GuideView.Builder(this).setTargetView(manageReserveUser_gotoAddReserveOffline)
+                    .setGravity(smartdevelop.ir.eram.showcaseviewlib.config.Gravity.auto)
+                    .setDismissType(focusType).setGuideListener(listener).build();
 
             final float density = getResources().getDisplayMetrics().density;
 
@@ -174,8 +174,7 @@ public class ManageReserveUserActivity extends BaseActivity implements FromStyli
             if (boldFont != null) guideView.setTitleTypeFace(boldFont);
             if (regularFont != null) guideView.setContentTypeFace(regularFont);
 
-            guideView.y = listener;
-            guideView.d();
+            guideView.show();
 
         }
 
@@ -189,7 +188,7 @@ public class ManageReserveUserActivity extends BaseActivity implements FromStyli
                 onBackPressed();
                 break;
             case R.id.manageReserveUser_gotoAddReserveOffline:
-                openActivity(new ReserveOfflineActivity(), null);
+                startActivityForResultWithExtras(new ReserveOfflineActivity(), null);
                 break;
         }
 
@@ -199,7 +198,7 @@ public class ManageReserveUserActivity extends BaseActivity implements FromStyli
     public void onPause() {
         super.onPause();
         if (presenter.call != null)
-            if (presenter.call.J())
+            if (presenter.call.isExecuted())
                 presenter.call.cancel();
         if (refreshTimer != null) {
             refreshTimer.cancel();
@@ -212,7 +211,7 @@ public class ManageReserveUserActivity extends BaseActivity implements FromStyli
         // Only a RESULT_OK for request code 55 refetches the list and shows the success message.
         if (requestCode == 55 && resultCode == RESULT_OK) {
             presenter.requestReserve(params);
-            showMessage("نوبت با موفقیت ثبت شد");
+            showSnackbar("نوبت با موفقیت ثبت شد");
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import d.a.a;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;
@@ -22,27 +22,27 @@ public class ManageReserveUserActivity_ViewBinding extends BaseActivity_ViewBind
     public ManageReserveUserActivity_ViewBinding(final ManageReserveUserActivity target, final View source) {
         super(target, source.getContext());
 
-        target.manageReserveUser_recyclerView = c_2.a(c_2.b(source, R.id.manageReserveUser_recyclerView, "field 'manageReserveUser_recyclerView'"), R.id.manageReserveUser_recyclerView, "field 'manageReserveUser_recyclerView'", RecyclerView.class);
-        target.manageReserveUser_viewNoReserve = c_2.b(source, R.id.manageReserveUser_viewNoReserve, "field 'manageReserveUser_viewNoReserve'");
+        target.manageReserveUser_recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.manageReserveUser_recyclerView, "field 'manageReserveUser_recyclerView'"), R.id.manageReserveUser_recyclerView, "field 'manageReserveUser_recyclerView'", RecyclerView.class);
+        target.manageReserveUser_viewNoReserve = Utils.findRequiredView(source, R.id.manageReserveUser_viewNoReserve, "field 'manageReserveUser_viewNoReserve'");
         View view;
-        view = c_2.b(source, R.id.manageReserveUser_gotoAddReserveOffline, "field 'manageReserveUser_gotoAddReserveOffline' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.manageReserveUser_gotoAddReserveOffline, "field 'manageReserveUser_gotoAddReserveOffline' and method 'onClick'");
         target.manageReserveUser_gotoAddReserveOffline = view;
         // Both clickable views are kept in fields of this binding.
         gotoAddReserveOfflineView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.mangeUser_datePicker = c_2.a(c_2.b(source, R.id.mangeUser_datePicker, "field 'mangeUser_datePicker'"), R.id.mangeUser_datePicker, "field 'mangeUser_datePicker'", HorizontalPicker.class);
+        target.mangeUser_datePicker = Utils.castView(Utils.findRequiredView(source, R.id.mangeUser_datePicker, "field 'mangeUser_datePicker'"), R.id.mangeUser_datePicker, "field 'mangeUser_datePicker'", HorizontalPicker.class);
         View view1;
         // The back toolbar is bound only for its click, so the target gets no field for it.
-        view1 = c_2.b(source, R.id.manageReserveUser_backToolbar, "method 'onClick'");
+        view1 = Utils.findRequiredView(source, R.id.manageReserveUser_backToolbar, "method 'onClick'");
         backToolbarView = view1;
-        view1.setOnClickListener(new a() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });

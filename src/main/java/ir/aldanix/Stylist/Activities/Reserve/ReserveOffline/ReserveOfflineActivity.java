@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import app.reserve.offline.OfflinePresenter;
 import app.reserve.offline.OfflineView;
 import app.helpers.AppUtils;
-import app.core.common.UserSession;
+import app.helpers.AppState;
 import app.reservation.PersianDate;
 import app.reservation.ReserveList;
 import app.calendar.OnDateClickListener;
@@ -41,21 +41,21 @@ import java.util.HashMap;
 public class ReserveOfflineActivity extends BaseActivity implements OfflineView, TimePicker.OnTimeChangedListener {
 
 
-    @BindDimen
+    @BindDimen(R.dimen._80sdp)
     public int widthRowItem;
-    @BindView
+    @BindView(R.id.reserveOffline_datePicker)
     public HorizontalPicker reserveOffline_datePicker;
-    @BindView
+    @BindView(R.id.reserveOffline_timePicker)
     public TimePicker reserveOffline_timePicker;
-    @BindView
+    @BindView(R.id.reserveOffline_editToDate)
     public TextView reserveOffline_editToDate;
-    @BindView
+    @BindView(R.id.reserveOffline_recyclerView)
     public RecyclerView reserveOffline_recyclerView;
-    @BindView
+    @BindView(R.id.reserveOffline_viewNoReserve)
     public View reserveOffline_viewNoReserve;
-    @BindView
+    @BindView(R.id.reserveOffline_gotoReserveOffline2)
     public ImageView reserveOffline_gotoReserveOffline2;
-    @BindView
+    @BindView(R.id.reserveOffline_txtTitleReservesInDate)
     public TextView reserveOffline_txtTitleReservesInDate;
 
     public String selectedDate = "";
@@ -74,7 +74,7 @@ public class ReserveOfflineActivity extends BaseActivity implements OfflineView,
 
         reserveOffline_datePicker.listener = new OnDateClickListener() {
             @Override
-            public void onDateClick(j.a.a.b_2 date) {
+            public void onDateClick(org.joda.time.DateTime date) {
                 // An empty old date marks the first selection. reserveResponse can still be null
                 // then, and showReserves would fail on it, so the list is only refreshed on later
                 // selections.
@@ -89,7 +89,7 @@ public class ReserveOfflineActivity extends BaseActivity implements OfflineView,
         };
         reserveOffline_datePicker.darkTheme = false;
         reserveOffline_datePicker.init();
-        reserveOffline_datePicker.setDate(new j.a.a.b_2().k(0, 0, 0, 0));
+        reserveOffline_datePicker.setDate(new org.joda.time.DateTime().withTime(0, 0, 0, 0));
 
         GridAutoFitLayoutManager mLayoutManager = new GridAutoFitLayoutManager(this, widthRowItem);
         reserveOffline_recyclerView.setLayoutManager(mLayoutManager);
@@ -97,7 +97,7 @@ public class ReserveOfflineActivity extends BaseActivity implements OfflineView,
         presenter = new OfflinePresenter(this);
         // Reservations are requested once. The filtering per day happens locally in showReserves,
         // so a date change needs no new request.
-        reserveParams = new ReserveFromStylistInDateModelParams(UserSession.stylist.getStylist_id(),
+        reserveParams = new ReserveFromStylistInDateModelParams(AppState.profile.getStylist_id(),
                 "", "");
         presenter.requestReserve(reserveParams);
 
@@ -173,8 +173,8 @@ public class ReserveOfflineActivity extends BaseActivity implements OfflineView,
         super.onPause();
         // Cancel a request that is still running when the screen is left
         OfflinePresenter presenter = this.presenter;
-        k.b_2 call = presenter.call;
-        if (call != null && call.J()) {
+        retrofit2.Call call = presenter.call;
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }

@@ -21,8 +21,8 @@ import com.google.android.gms.maps.model.LatLng;
 import app.reserve.offline2.Offline2Presenter;
 import app.reserve.offline2.Offline2View;
 import app.helpers.AppUtils;
-import app.core.common.annotations.FullScreen;
-import app.core.common.UserSession;
+import app.helpers.annotations.FullScreen;
+import app.helpers.AppState;
 import app.reservation.PersianDate;
 
 import ir.aldanix.Stylist.BaseActivity;
@@ -38,21 +38,21 @@ import ir.aldanix.Stylist.Views.WorkaroundMapFragment.WorkaroundMapFragment;
 @FullScreen
 public class ReserveOffline2Activity extends BaseActivity implements Offline2View, OnMapReadyCallback {
 
-    @BindView
+    @BindView(R.id.reserveOffline2_edtName)
     public EditText reserveOffline2_edtName;
-    @BindView
+    @BindView(R.id.reserveOffline2_edtDescription)
     public EditText reserveOffline2_edtDescription;
-    @BindView
+    @BindView(R.id.reserveOffline2_edtMobileUser)
     public EditText reserveOffline2_edtMobileUser;
-    @BindView
+    @BindView(R.id.reserveOffline2_edtAddress)
     public EditText reserveOffline2_edtAddress;
-    @BindView
+    @BindView(R.id.reserveOffline2_switchMove)
     public Switch reserveOffline2_switchMove;
-    @BindView
+    @BindView(R.id.reserveOffline2_rootViewMove)
     public View reserveOffline2_rootViewMove;
-    @BindView
+    @BindView(R.id.reserveOffline2_scrollView)
     public ScrollView reserveOffline2_scrollView;
-    @BindView
+    @BindView(R.id.reserveOffline2_editToDate)
     public TextView reserveOffline2_editToDate;
 
     public Offline2Presenter presenter;
@@ -116,31 +116,31 @@ public class ReserveOffline2Activity extends BaseActivity implements Offline2Vie
                     }
                     // Reads a position from the map at submit time. This needs onMapReady to have
                     // run first, because googleMap is null before that.
-                    final LatLng latlng = googleMap.c().b;
+                    final LatLng latlng = googleMap.getCameraPosition().target;
 
                     // Carries the same leading fields as the plain request, with "1" instead of
                     // "0". It adds the two coordinates, turned into strings, and the address.
                     ReserveOfflineMoveModelParams p = new ReserveOfflineMoveModelParams(
-                            UserSession.stylist.getStylist_id(),
+                            AppState.profile.getStylist_id(),
                             "1",
                             selectedDateTime,
                             reserveOffline2_edtName.getText().toString(),
                             reserveOffline2_edtMobileUser.getText().toString(),
-                            UserSession.stylist.getGenderBarber(),
+                            AppState.profile.getGenderBarber(),
                             reserveOffline2_edtDescription.getText().toString(),
-                            "" + latlng.b,
-                            "" + latlng.c,
+                            "" + latlng.latitude,
+                            "" + latlng.longitude,
                             reserveOffline2_edtAddress.getText().toString()
                     );
                     presenter.requestMove(p);
                 } else {
                     ReserveOfflineModelParams p = new ReserveOfflineModelParams(
-                            UserSession.stylist.getStylist_id(),
+                            AppState.profile.getStylist_id(),
                             "0",
                             selectedDateTime,
                             reserveOffline2_edtName.getText().toString(),
                             reserveOffline2_edtMobileUser.getText().toString(),
-                            UserSession.stylist.getGenderBarber(),
+                            AppState.profile.getGenderBarber(),
                             reserveOffline2_edtDescription.getText().toString()
                     );
                     presenter.requestSubmit(p);
@@ -155,8 +155,8 @@ public class ReserveOffline2Activity extends BaseActivity implements Offline2Vie
         super.onPause();
         // Cancel a request that is still running when the screen is left
         Offline2Presenter presenter = this.presenter;
-        k.b_2 call = presenter.call;
-        if (call != null && call.J()) {
+        retrofit2.Call call = presenter.call;
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }
@@ -165,13 +165,13 @@ public class ReserveOffline2Activity extends BaseActivity implements Offline2Vie
     public void onMapReady(final GoogleMap googleMap) {
 
         this.googleMap = googleMap;
-        final UiSettings uiSettings = googleMap.d();
-        uiSettings.f(true);
-        uiSettings.b(true);
-        uiSettings.a(true);
-        uiSettings.d(true);
-        uiSettings.e(true);
-        uiSettings.c(false);
+        final UiSettings uiSettings = googleMap.getUiSettings();
+        uiSettings.setZoomGesturesEnabled(true);
+        uiSettings.setCompassEnabled(true);
+        uiSettings.setAllGesturesEnabled(true);
+        uiSettings.setMyLocationButtonEnabled(true);
+        uiSettings.setZoomControlsEnabled(true);
+        uiSettings.setMapToolbarEnabled(false);
 
         // Keep the scroll view from taking over touches made on the map
         WorkaroundMapFragment mapFragment = (WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.reserveOffline2_map);
@@ -190,7 +190,7 @@ public class ReserveOffline2Activity extends BaseActivity implements Offline2Vie
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION")
                 == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION")
                 == PackageManager.PERMISSION_GRANTED) {
-            googleMap.f(true);
+            googleMap.setMyLocationEnabled(true);
         }
     }
 }

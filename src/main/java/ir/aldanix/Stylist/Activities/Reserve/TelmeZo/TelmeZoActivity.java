@@ -14,7 +14,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.h.a.e0;
+import android.support.v4.app.NotificationCompat;
 import b.b.i.a.t;
 
 import butterknife.BindView;
@@ -70,11 +70,11 @@ public class TelmeZoActivity extends BaseActivity {
         // line throws before anything is shown.
         AlarmClockModel alarmClockModel = (AlarmClockModel) getIntent().getExtras().getSerializable("AlarmClockModel");
 
-        if (AppState.stylist==null)
+        if (AppState.profile==null)
             t.P();
         // An alarm stored for a different stylist than the one now signed in closes the screen
         // before any sound or notification.
-        if (!AppState.stylist.getStylist_id().equals(alarmClockModel.getStylist_id())) {
+        if (!AppState.profile.getStylist_id().equals(alarmClockModel.getStylist_id())) {
             finish();
             return;
         }
@@ -194,24 +194,24 @@ public class TelmeZoActivity extends BaseActivity {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
                 notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        e0 builder = new e0(this);
-        builder.f(16, true);
-        builder.e(-1);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+        builder.setAutoCancel(true);
+        builder.setDefaults(-1);
         long when = System.currentTimeMillis();
-        builder.s.when = when;
-        builder.s.icon = R.mipmap.icon;
-        builder.s.tickerText = e0.b("نوبت آرایشگاه");
-        builder.d("هشدار برای نوبت مشتری شما رسیده");
-        builder.c("هشدار برای نوبت مشتری به نام: " + alarmClockModel.getNameUsers());
-        builder.e(5);
-        builder.f = pendingIntent;
-        builder.h = e0.b("Info");
+        builder.setWhen(when);
+        builder.setSmallIcon(R.mipmap.icon);
+        builder.setTicker("نوبت آرایشگاه");
+        builder.setContentTitle("هشدار برای نوبت مشتری شما رسیده");
+        builder.setContentText("هشدار برای نوبت مشتری به نام: " + alarmClockModel.getNameUsers());
+        builder.setDefaults(5);
+        builder.setContentIntent(pendingIntent);
+        builder.setContentInfo("Info");
 
 
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 1 makes each new alarm replace the previous alarm notification instead of
         // stacking.
-        mNotificationManager.notify(1, builder.a());
+        mNotificationManager.notify(1, builder.build());
 
 
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.main.core.UserSession;
-import app.main.core.annotations.FullScreen;
+import app.helpers.AppState;
+import app.helpers.annotations.FullScreen;
 import support.ticket.list.TicketListPresenterImpl;
 import support.ticket.list.TicketListView;
 
@@ -44,9 +44,9 @@ public class SupportMoFeriFeriActivity extends BaseActivity implements TicketLis
     public void initViews() {
         supportPresenter = new TicketListPresenterImpl(SupportMoFeriFeriActivity.this);
         support_recyclerView.setLayoutManager(new LinearLayoutManager(SupportMoFeriFeriActivity.this, LinearLayoutManager.VERTICAL, false));
-        // Needs UserSession.profile to be set. The presenter and layout manager are created first,
+        // Needs AppState.profile to be set. The presenter and layout manager are created first,
         // so the list can be drawn when the reply arrives.
-        supportPresenter.requestTickets(new SupportModelParams("stylist", UserSession.profile.getStylist_id()));
+        supportPresenter.requestTickets(new SupportModelParams("stylist", AppState.profile.getStylist_id()));
     }
 
     @OnClick
@@ -69,7 +69,7 @@ public class SupportMoFeriFeriActivity extends BaseActivity implements TicketLis
         // The flag is static, so it outlives this instance. It is cleared only after the new
         // request is sent, giving one reload each time it is set.
         if (needsReload) {
-            supportPresenter.requestTickets(new SupportModelParams("stylist", UserSession.profile.getStylist_id()));
+            supportPresenter.requestTickets(new SupportModelParams("stylist", AppState.profile.getStylist_id()));
             needsReload = false;
         }
     }

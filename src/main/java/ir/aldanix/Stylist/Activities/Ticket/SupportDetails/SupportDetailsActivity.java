@@ -8,9 +8,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.main.core.UserSession;
+import app.helpers.AppState;
 import app.helpers.AppUtils;
-import app.main.core.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 import support.ticket.details.DetailsPresenter;
 import support.ticket.details.SupportDetailsView;
 
@@ -96,7 +96,7 @@ public class SupportDetailsActivity extends BaseActivity implements SupportDetai
 
                     final EditTextDoesNotAllowDuplication replyInput = alertController.addNoDuplicationEditText("متن پاسخ تیکت", "");
 
-                    alertController.actions.add(alertController.new AlertAction("ارسال", AlertController.ActionStyle.bold, new AlertController.ActionListener() {
+                    alertController.actions.add(alertController.new ActionItem("ارسال", AlertController.ActionStyle.bold, new AlertController.ActionListener() {
                         @Override
                         public void onAction(AlertController alertController) {
                             // Only an exactly empty reply is refused, so text made only of spaces
@@ -111,12 +111,12 @@ public class SupportDetailsActivity extends BaseActivity implements SupportDetai
                             replyText = replyInput.getText().toString();
 
                             // The text is copied into replyText before sending, and the device
-                            // details from UserSession are sent with it.
-                            supportDetailsPresenter.sendResponse(new SupportSendResponseTicketModelParams("stylist", ticketId, replyText, UserSession.appVersion, UserSession.osVersion, UserSession.deviceModel, UserSession.deviceId));
+                            // details from AppState are sent with it.
+                            supportDetailsPresenter.sendResponse(new SupportSendResponseTicketModelParams("stylist", ticketId, replyText, AppState.appVersion, AppState.osVersion, AppState.deviceModel, AppState.deviceId));
                         }
                     }));
 
-                    alertController.actions.add(alertController.new AlertAction("بیخیال", AlertController.ActionStyle.destructive, null));
+                    alertController.actions.add(alertController.new ActionItem("بیخیال", AlertController.ActionStyle.destructive, null));
 
                     alertController.cancelable = true;
 

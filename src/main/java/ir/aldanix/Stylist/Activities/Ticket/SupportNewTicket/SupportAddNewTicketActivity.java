@@ -5,9 +5,9 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.main.core.UserSession;
+import app.helpers.AppState;
 import app.helpers.AppUtils;
-import app.main.core.annotations.FullScreen;
+import app.helpers.annotations.FullScreen;
 import ticket.newticket.NewTicketPresenter;
 import ticket.newticket.TicketScreen;
 
@@ -63,9 +63,9 @@ public class SupportAddNewTicketActivity extends BaseActivity implements TicketS
                     return;
                 }
 
-                // Needs UserSession.profile to be set. Both fields are read again here, after the
+                // Needs AppState.profile to be set. Both fields are read again here, after the
                 // checks above.
-                newTicketPresenter.submitTicket(new SupportNewTicketModelParams("stylist", UserSession.profile.getStylist_id(), supportAddNewTicket_edtSubject.getText().toString(), supportAddNewTicket_edtMessage.getText().toString(), UserSession.appVersion, UserSession.osVersion, UserSession.deviceModel, UserSession.deviceId));
+                newTicketPresenter.submitTicket(new SupportNewTicketModelParams("stylist", AppState.profile.getStylist_id(), supportAddNewTicket_edtSubject.getText().toString(), supportAddNewTicket_edtMessage.getText().toString(), AppState.appVersion, AppState.osVersion, AppState.deviceModel, AppState.deviceId));
 
                 // Runs right after the submit call returns, before any reply from the presenter.
                 AppUtils.hideKeyboard(contentView);

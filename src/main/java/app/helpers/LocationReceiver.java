@@ -1,0 +1,5 @@
+package app.helpers;
+
+/** What DialogGPSTurnOn reports to (GpsLocationController). */
+public interface LocationReceiver {
+}

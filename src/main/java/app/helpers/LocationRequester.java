@@ -1,0 +1,5 @@
+package app.helpers;
+
+/** The screen-side controller that LocationConnectionCallbacks works for (GpsLocationController). */
+public interface LocationRequester {
+}

@@ -1,0 +1,5 @@
+package app.helpers;
+
+/** What DialogGPSPermissionLocation reports to (LocationPermissionListener). */
+public interface PermissionCallback {
+}
