@@ -39,6 +39,8 @@ public class ApiServer {
         public String passwordHash;
         public String pid;
         public final JsonObject profile = new JsonObject();
+        /** Customers this stylist blocked (reservations add them; the blocked-users screen lists and removes them). */
+        public final JsonArray blockedUsers = new JsonArray();
     }
 
     public final Map<String, Account> accounts = new LinkedHashMap<>();
@@ -53,10 +55,30 @@ public class ApiServer {
     private HttpServer http;
     private int nextStylistId = 1;
 
+    /** Each part of the app has its endpoints and data in its own class. */
+    public final LaunchEndpoints launch = new LaunchEndpoints(this);
+    public final MainEndpoints main = new MainEndpoints(this);
+    public final AccountingEndpoints accounting = new AccountingEndpoints(this);
+    public final WalletTicketEndpoints walletTickets = new WalletTicketEndpoints(this);
+    public final ReserveEndpoints reserves = new ReserveEndpoints(this);
+    public final SalonEndpoints salon = new SalonEndpoints(this);
+
     public ApiServer() {
-        endpoints.put("lastVersionOs", this::lastVersion);
-        endpoints.put("loginStylist", this::login);
-        endpoints.put("deletePid", this::deletePid);
+        endpoint("lastVersionOs", this::lastVersion);
+        endpoint("loginStylist", this::login);
+        endpoint("deletePid", this::deletePid);
+    }
+
+    /** Registers the handler of POST {base}/api/{path}; it runs holding the server's lock. */
+    public void endpoint(String path, Function<JsonObject, JsonObject> handler) {
+        endpoints.put(path, handler);
+    }
+
+    /** The account whose profile has this stylist_id, or null. */
+    public Account accountById(String stylistId) {
+        for (Account account : accounts.values())
+            if (text(account.profile, "stylist_id").equals(stylistId)) return account;
+        return null;
     }
 
     public static void main(String[] args) throws IOException {
@@ -89,6 +111,12 @@ public class ApiServer {
         forceUpdate = 0;
         lastUpdate = 0;
         available = true;
+        launch.reset();
+        main.reset();
+        accounting.reset();
+        walletTickets.reset();
+        reserves.reset();
+        salon.reset();
     }
 
     /** Adds a stylist who logs in with this mobile and password; completeInfo "1" = sign-up done. */
@@ -162,12 +190,12 @@ public class ApiServer {
         return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    static String text(JsonObject body, String name) {
+    public static String text(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    static JsonObject reply(String status, String message, JsonArray result) {
+    public static JsonObject reply(String status, String message, JsonArray result) {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", status);
         reply.addProperty("message", message);
