@@ -18,6 +18,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
+import app.helpers.AppUtils;
+import b.b.i.a.t;
+import ir.aldanix.Stylist.Activities.Launch.PageTutorials.PageTutorialActivity;
+import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
+import ir.aldanix.Stylist.Activities.MainPages.Main.MainActivity;
+import ir.aldanix.Stylist.Models.Login.LoginModelResponseData;
 
 /** Shared by the tests and the run command: one stub API server for the JVM, and screen helpers. */
 public final class AppTestSupport {
@@ -35,6 +41,23 @@ public final class AppTestSupport {
         }
         server.reset();
         return server;
+    }
+
+    /**
+     * The program's start for a stylist who has logged in before: the session is saved as the
+     * log-in screen saves it, then launcher, splash and auto-login lead to the home screen.
+     */
+    public static MainActivity startLoggedIn(ApiServer.Account account, String password) {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("firstTimeOpenAppStylist", android.content.Context.MODE_PRIVATE)
+                .edit().putBoolean("isFirstTimeOpenAppStylist", false).commit();
+        LoginModelResponseData profile = new com.google.gson.Gson().fromJson(account.profile, LoginModelResponseData.class);
+        t.e0(profile, account.mobile, AppUtils.hashWithSalt(password));
+        PageTutorialActivity launcher = Robolectric.buildActivity(PageTutorialActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        SplashActivity splash = follow(launcher, SplashActivity.class);
+        waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+        return follow(splash, MainActivity.class);
     }
 
     /** Runs the main looper (where Retrofit delivers replies) until the condition holds. */
