@@ -47,6 +47,8 @@ public class ApiServer {
     /** Version codes lastVersionOs answers: forceUpdate blocks older apps, lastUpdate notifies them. */
     public volatile int forceUpdate = 0;
     public volatile int lastUpdate = 0;
+    /** Files uploaded in multipart requests, by file name (see Multipart). */
+    public final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     /** While false, every path answers 404 Not Found, as a host without this API does. */
     public volatile boolean available = true;
 
@@ -92,6 +94,7 @@ public class ApiServer {
     public synchronized ApiServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::handle);
+        http.createContext("/dargah/", walletTickets::payment);
         http.start();
         return this;
     }
@@ -108,6 +111,7 @@ public class ApiServer {
     /** Forgets every account and version setting, as a fresh server has none. */
     public synchronized void reset() {
         accounts.clear();
+        files.clear();
         forceUpdate = 0;
         lastUpdate = 0;
         available = true;
@@ -135,7 +139,7 @@ public class ApiServer {
         p.addProperty("openMinute", "0");
         p.addProperty("closeHour", "21");
         p.addProperty("closeMinute", "0");
-        p.addProperty("iconName", "");
+        p.addProperty("iconName", "0");
         p.addProperty("active", "1");
         p.addProperty("authority", "1");
         p.addProperty("credit", "0");
@@ -170,7 +174,10 @@ public class ApiServer {
             code = 404;
             body = "{\"status\":\"404\",\"message\":\"Not Found\"}";
         } else {
-            JsonElement request = JsonParser.parseString(read(exchange.getRequestBody()));
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonElement request = Multipart.isMultipart(type)
+                    ? Multipart.parse(type, exchange.getRequestBody(), files)
+                    : JsonParser.parseString(read(exchange.getRequestBody()));
             synchronized (this) {
                 body = gson.toJson(endpoint.apply(request.isJsonObject() ? request.getAsJsonObject() : new JsonObject()));
             }

@@ -33,6 +33,9 @@ public class WalletPresenter implements WalletContract.Presenter {
 	}
 
 	public void showError(String msg) {
+		// The error is shown in a snackbar and the progress goes away; the refresh button asks again.
+		((WalletActivity) screen).showSnackbar(msg);
+		((WalletActivity) screen).setProgressVisible(false);
 	}
 
 	public void requestWallet(WalletModelParams param) {

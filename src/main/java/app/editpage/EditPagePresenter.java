@@ -34,7 +34,7 @@ public class EditPagePresenter {
 
     /**
      * Progress is shown before the network check. Offline, the retry snackbar resends
-     * ListEditPageActivity.savedModelParams.
+     * ListEditPageActivity.pendingEditPage.
      */
     public void editPage(EditPageModelParams params) {
         view.setProgressVisible(true);
@@ -55,7 +55,7 @@ public class EditPagePresenter {
         view.showIndefiniteSnackbarWithAction(message, "تلاش مجدد", new Action() {
             @Override
             public void run() {
-                editPage(ListEditPageActivity.savedModelParams);
+                editPage(ListEditPageActivity.pendingEditPage);
             }
         });
     }

@@ -45,7 +45,7 @@ public final class GeocodeRunnable implements Runnable {
             if (latLng == null) {
                 AppUtils.geocodeAddress(address, geocodeCallback);
             } else
-                task.onLatLngSelected(latLng);
+                AppDelegate.handler.post(new MapMoveRunnable((WebGeocodeCallback) geocodeCallback, latLng));
         } else {
             AppUtils.geocodeAddress(address, geocodeCallback);
         }

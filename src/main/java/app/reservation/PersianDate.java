@@ -38,7 +38,7 @@ public class PersianDate {
             // the parsed fields are taken as they are, without conversion
             calendar = new m.a.a.a();
             calendar.j(Integer.parseInt(year));
-            calendar.i(Integer.parseInt(month) - 1);
+            calendar.i(Integer.parseInt(month));
             calendar.h(Integer.parseInt(day));
             calendar.h = Integer.parseInt(hour);
             calendar.f();
@@ -161,6 +161,14 @@ public class PersianDate {
 
     public String getTimeString() {
         return hour + ":" + minute;
+    }
+
+    /**
+     * The calendar's Gregorian date with this time, as "year-month-day hour:minute", the form the
+     * Gregorian constructor reads. For a Jalali date this is its Gregorian equivalent.
+     */
+    public String toGregorianString() {
+        return calendar.e + "-" + calendar.f_4 + "-" + calendar.g + " " + getTimeString();
     }
 
     /**

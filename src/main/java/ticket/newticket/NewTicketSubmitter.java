@@ -25,10 +25,10 @@ public class NewTicketSubmitter implements Action {
 			AppState.profile.getStylist_id(),
 			activity.supportAddNewTicket_edtSubject.getText().toString(),
 			activity.supportAddNewTicket_edtMessage.getText().toString(),
-			AppState.appVersion,
-			AppState.osVersion,
 			AppState.deviceModel,
-			AppState.deviceId
+			AppState.osVersion,
+			AppState.deviceId,
+			AppState.appVersion
 		));
 	}
 

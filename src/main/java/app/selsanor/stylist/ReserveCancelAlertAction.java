@@ -5,6 +5,7 @@ import app.helpers.AppUtils;
 import ir.aldanix.Stylist.Activities.Reserve.DetailsInboxReserveStylist.DetailsInboxReserveStylistActivity;
 import ir.aldanix.Stylist.Activities.Reserve.ManageReserveUser.ManageReserveUserActivity;
 import ir.aldanix.Stylist.Dialogs.AlertController;
+import ir.aldanix.Stylist.Utilities.AlarmReceiver;
 
 /**
  * Dismisses the alert first, then sets the static reload flag and grays the alarm icon. The flag
@@ -24,8 +25,7 @@ public final class ReserveCancelAlertAction implements AlertController.ActionLis
         dialog.dismiss() ;
         ManageReserveUserActivity.needsListReload = true ;
         AppUtils.makeGrayscale(activity.detailsInboxReserve_imgTelmeZo);
-        activity.reserveData.getReserve_id();
-        throw null;
+        new AlarmReceiver().cancelAlarm(activity.reserveData.getReserve_id());
 
     }
 }

@@ -25,10 +25,10 @@ public class TicketResponseSender implements Action {
                         "stylist",
                         activity.ticketId,
                         activity.replyText,
-                        AppState.appVersion,
-                        AppState.osVersion,
                         AppState.deviceModel,
-                        AppState.deviceId
+                        AppState.osVersion,
+                        AppState.deviceId,
+                        AppState.appVersion
                 )
         );
     }

@@ -96,10 +96,10 @@ public class RVAdapterMessages extends RecyclerView.Adapter {
         OkHttpClient client = clientBuilder.build();
         Picasso.Builder pictureBuilder = new Picasso.Builder(AppDelegate.instance);
         pictureBuilder.downloader(new OkHttp3Downloader(client));
-        pictureBuilder.build();
+        Picasso picasso = pictureBuilder.build();
         // The image goes into rowItemMessages_imageMessage, and the PlaceholderImageSetter is
         // handed that same view.
-        Picasso.with(AppDelegate.instance).load(url).into(holder.rowItemMessages_imageMessage,
+        picasso.load(url).into(holder.rowItemMessages_imageMessage,
                 new PlaceholderImageSetter(holder.rowItemMessages_imageMessage));
 
         // getS() must not be null. "0" shows the new-message marker; any other value hides it.

@@ -1,5 +1,6 @@
 package ir.aldanix.Stylist.BottomSheets;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,10 +14,13 @@ import butterknife.OnClick;
 import app.helpers.AppUtils;
 import app.helpers.CodeListener;
 import app.sheets.BaseBottomSheetDialog;
+import app.sheets.CatalogDismissListener;
 import app.sheets.CatalogTitleUpdater;
 
+import ir.aldanix.Stylist.Activities.AldaNixPage.EditCatalog.EditCatalogActivity;
 import ir.aldanix.Stylist.Adapter.ISAdapterShowCatalog;
 import ir.aldanix.Stylist.AppDelegate;
+import ir.aldanix.Stylist.Dialogs.AlertController;
 import ir.aldanix.Stylist.Models.catalog.CatalogModelData;
 import ir.aldanix.Stylist.R;
 import ir.aldanix.Stylist.Views.pager.itsronald.ViewPagerIndicator;
@@ -171,6 +175,15 @@ public class BottomSheetShowCatalogs extends BaseBottomSheetDialog implements Vi
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
+                        // Edit and delete act on the catalog on show.
+                        if (item.getItemId() == R.id.showCatalogMenu_edit) {
+                            openEditCatalog();
+                            return true;
+                        }
+                        if (item.getItemId() == R.id.showCatalogMenu_delete) {
+                            confirmDeleteCatalog();
+                            return true;
+                        }
                         // Each tap flips the item's checked state. Returning true reports the
                         // click as handled.
                         item.setChecked(!item.isChecked());
@@ -180,5 +193,32 @@ public class BottomSheetShowCatalogs extends BaseBottomSheetDialog implements Vi
                 popup.show();
                 break;
         }
+    }
+
+    /**
+     * Opens EditCatalogActivity with the catalog on show, under the extras it reads, and closes
+     * the sheet.
+     */
+    public void openEditCatalog() {
+        CatalogModelData catalog = catalogs.get(bottomSheetShowCatalog_viewPager.getCurrentItem());
+        Intent intent = new Intent(getActivity(), EditCatalogActivity.class);
+        intent.putExtra("catalog_id", catalog.getI());
+        intent.putExtra("imageName", catalog.getIn());
+        intent.putExtra("photo existing", catalog.getPe());
+        intent.putExtra("catalog name", catalog.getN());
+        intent.putExtra("catalog price", catalog.getP());
+        startActivity(intent);
+        dismiss();
+    }
+
+    /**
+     * Asks before deleting the catalog on show. On yes, CatalogDismissListener hands its position
+     * to callback (the page, which sends deleteCatalog) and closes the sheet.
+     */
+    public void confirmDeleteCatalog() {
+        AlertController alert = new AlertController(AppDelegate.appConfig, "میخوای این کاتالوگ رو پاک کنی؟", null);
+        alert.actions.add(alert.new ActionItem("آره پاک شه", AlertController.ActionStyle.destructive, new CatalogDismissListener(this)));
+        alert.actions.add(alert.new ActionItem("نه بیخیال", AlertController.ActionStyle.bold, null));
+        alert.show();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import butterknife.BindView;
 
-import app.helpers.Marker;
+import app.core.helpers.EditPageCallback;
 import app.dialogs.BaseDialog;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.EditTorvaNix.ListEditPageActivity;
@@ -31,7 +31,7 @@ public class DialogEditMove extends BaseDialog {
     @BindView(R.id.dialogEditMove_radioGroup
     ) public RadioGroup dialogEditMove_radioGroup;
     public String moveValue;
-    public Marker host;
+    public EditPageCallback host;
 
     public DialogEditMove(String moveValue) {
         super();
@@ -75,9 +75,9 @@ public class DialogEditMove extends BaseDialog {
                 String move = radioButton.getTag().toString();
                 ListEditPageActivity activity = (ListEditPageActivity) host;
                 activity.modelParams.setMove(move);
-                // The params are also stored in the static savedModelParams before the edit
+                // The params are also stored in the static pendingEditPage before the edit
                 // request is sent.
-                EditPageModelParams params = ListEditPageActivity.savedModelParams = activity.modelParams;
+                EditPageModelParams params = ListEditPageActivity.pendingEditPage = activity.modelParams;
                 activity.presenter.editPage(params);
                 dismiss();
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import common.util.text.format.TextBuilder;
 
 import app.helpers.CitySelectionListener;
 import app.helpers.Marker;
@@ -63,7 +64,7 @@ public class DialogSelectCities extends BaseDialog implements CitySelectionListe
     @SuppressLint("SetTextI18n")
     @Override
     public void initViews() {
-        dialogSelectCities_txtTitle.setText(new StringBuilder("انتخاب شهر از استان ").append(province.getProvinceName()).toString());
+        dialogSelectCities_txtTitle.setText(TextBuilder.create("انتخاب شهر از استان ").append(province.getProvinceName()).toString());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppDelegate.currentActivity);
         dialogSelectCities_recyclerView.setLayoutManager(linearLayoutManager);

@@ -52,13 +52,15 @@ public class WebViewCreditActivity extends BaseActivity {
         try {
             if (postData == null)
                 throw new IllegalArgumentException("data may not be null");
-            post = postData.getBytes("BASE64");
+            post = postData.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             // When the named charset is unsupported, the body is sent in the platform default
             // encoding.
             post = postData.getBytes();
         }
-        webView.postUrl("https://payment-gateway.example/dargah/selectdargah/", post);
+        // The Java system property stylist.payment.url overrides the payment page (tests and local
+        // runs point it at a stand-in gateway); the app's own address stays the default.
+        webView.postUrl(System.getProperty("stylist.payment.url", "https://payment-gateway.example/dargah/selectdargah/"), post);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class AddCost2Activity extends BaseActivity implements AccountancyUpdateV
         activityAddCost2_spinnerYear.setAdapter(yearAdapter);
         int yearSelection = -1;
         String selectedYear = pDate.year;
-        for (int i = 0; i < AppState.years.length - 1; i++)
+        for (int i = 0; i < AppState.years.length; i++)
             if (AppState.years[i].equals(selectedYear)) {
                 yearSelection = i;
                 break;
@@ -160,6 +160,10 @@ public class AddCost2Activity extends BaseActivity implements AccountancyUpdateV
         // The shared holder is replaced only after the server confirms, so it reflects what was
         // saved.
         AccountancyHolder.instance.accountancy = accountancy;
+        // "Add another" stays on this screen, so the next cost is a new entry with the next id and
+        // the same title, not the saved one again.
+        newCost = new CostModel(String.valueOf(Integer.parseInt(newCost.getI()) + 1), newCost.getT(),
+                "", "", "", "", "", newCost.getDi());
         AlertController dialog = new AlertController(this,
                 "هزینه با موفقیت ثبت شد",
                 "آیا میخواهید یک هزینه " + newCost.getT() + " دیگر ثبت کنید؟");

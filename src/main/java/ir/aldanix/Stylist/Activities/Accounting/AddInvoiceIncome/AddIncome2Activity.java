@@ -131,7 +131,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
         ArrayAdapter<String> adapter3 = new ArrayAdapter<String>(AppDelegate.currentActivity, R.layout.simple_spinner_item, AppState.years);//getting the data
         activityAddIncome2_spinnerYear.setAdapter(adapter3);
         int index = -1;
-        for (int i = 0; i < AppState.years.length - 1; i++) {
+        for (int i = 0; i < AppState.years.length; i++) {
             if (AppState.years[i].equals(pDate.year)) {
                 index = i;
                 break;
@@ -174,7 +174,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
         AccountancyHolder.instance.accountancy = accountancy;
         AlertController alert = new AlertController(this, "درآمد با موفقیت ثبت شد",
                 "آیا میخواهید یک درامد " + income.getT() + " دیگر ثبت کنید؟", new DialogInterface.OnDismissListener() {
-            // Runs on any dismiss, including the two actions that call dismiss(). It leaves a
+            // AlertController runs this only on cancel: back, or "add another" below. It leaves a
             // fresh model for the next entry with the next id, for example "7" becomes "8", and
             // carries over getT() and getDi().
             @Override
@@ -188,7 +188,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
                 income = incomeModel;
             }
         });
-        alert.actions.add(alert.new ActionItem("درج جدید", AlertController.ActionStyle.regular, null));
+        alert.actions.add(alert.new ActionItem("درج جدید", AlertController.ActionStyle.regular, AlertController::cancel));
         AlertController.ActionListener showListListener = new AlertController.ActionListener() {
             @Override
             public void onAction(AlertController controller) {

@@ -154,7 +154,6 @@ public class ListCostActivity extends BaseActivity implements ListCostView, Text
         }
 
         listCost_spinnerDay.setOnItemSelectedListener(new ListCostMonthSpinnerListener(this));
-        listCost_spinnerMonth.setOnItemSelectedListener(new ListCostYearSpinnerListener(this));
         listCost_spinnerYear.setOnItemSelectedListener(new ListCostFilterSpinnerListener(this));
 
         // Created after the views are set up. onClick and onPause dereference it, so they assume

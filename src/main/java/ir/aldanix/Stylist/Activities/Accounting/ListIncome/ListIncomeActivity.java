@@ -124,7 +124,6 @@ public class ListIncomeActivity extends BaseActivity implements ListIncomeView, 
       if (pDate.getMonthName().equals(AppState.years[i]))
         listIncome_spinnerYear.setSelection(i);
     listIncome_spinnerDay.setOnItemSelectedListener(new ListIncomeMonthSpinnerListener(this));
-    listIncome_spinnerMonth.setOnItemSelectedListener(new ListIncomeYearSpinnerListener(this));
     listIncome_spinnerYear.setOnItemSelectedListener(new ListIncomeFilterSpinnerListener(this));
     // onClick, onInput and refreshList all go through presenter, so it is created before initViews
     // returns.

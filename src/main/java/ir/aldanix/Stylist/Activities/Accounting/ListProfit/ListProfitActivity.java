@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -149,6 +150,17 @@ public class ListProfitActivity extends BaseScreenActivity implements ProfitView
         if (view.getId() == R.id.listProfit_backToolbar) {
             onBackPressed();
         }
+    }
+
+    /**
+     * The chart reports taps on its bars here; a tapped month changes nothing on this screen.
+     */
+    @Override
+    public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
+    }
+
+    @Override
+    public void onNothingSelected() {
     }
 
     /**

@@ -160,7 +160,8 @@ public class EditCatalogActivity extends BaseActivity implements TextWatcher, Ed
                     if (presenter.currentCall.isExecuted())
                         presenter.currentCall.cancel();
 
-                setProgressVisible(true);
+                setProgressVisible(false);
+                editCatalog_ViewUpload.setVisibility(View.GONE);
                 break;
             }
         }

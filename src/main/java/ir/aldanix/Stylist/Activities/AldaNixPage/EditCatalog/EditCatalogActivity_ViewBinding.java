@@ -13,7 +13,7 @@ import ir.aldanix.Stylist.BaseActivity_ViewBinding;
 import ir.aldanix.Stylist.R;
 
 /**
- * Binds EditCatalogActivity's views and routes the send, add-image and close buttons to its single
+ * Binds EditCatalogActivity's views; the send, add-image, close and cancel buttons go to its single
  * onClick, which switches on the view id.
  */
 public class EditCatalogActivity_ViewBinding extends BaseActivity_ViewBinding {
@@ -22,6 +22,8 @@ public class EditCatalogActivity_ViewBinding extends BaseActivity_ViewBinding {
   public View viewAddImageCatalog;
 
   public View viewCloseToolbar;
+
+  public View viewUploadCancel;
 
   public EditCatalogActivity_ViewBinding(EditCatalogActivity target, View source) {
     super(target, source.getContext());
@@ -59,6 +61,14 @@ public class EditCatalogActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.viewUploadProgress_prgHorizontal = Utils.castView(Utils.findRequiredView(source, R.id.viewUploadProgress_prgHorizontal, "field 'viewUploadProgress_prgHorizontal'"), R.id.viewUploadProgress_prgHorizontal, "field 'viewUploadProgress_prgHorizontal'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.editCatalogs_closeToolbar, "method 'onClick'");
     viewCloseToolbar = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.viewUploadProgress_btnCancel, "method 'onClick'");
+    viewUploadCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

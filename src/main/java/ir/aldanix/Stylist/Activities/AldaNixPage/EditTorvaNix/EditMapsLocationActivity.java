@@ -32,6 +32,7 @@ import app.map.location.GpsLocationController;
 import app.map.location.LocationPermissionListener;
 import app.helpers.LocationPickerListener;
 import app.map.camera.IdleCameraMonitor;
+import common.ui.anim.view.ViewAnimations;
 import android.support.v4.content.ContextCompat;
 
 import ir.aldanix.Stylist.BaseActivity;
@@ -222,12 +223,12 @@ public class EditMapsLocationActivity extends BaseActivity implements OnMapReady
         googleMap.addMarker(m);
 
         UiSettings uiSettings = googleMap.getUiSettings();
-        uiSettings.setAllGesturesEnabled(true);
-        uiSettings.setCompassEnabled(true);
-        uiSettings.setZoomControlsEnabled(true);
-        uiSettings.setMapToolbarEnabled(true);
         uiSettings.setZoomGesturesEnabled(true);
-        uiSettings.setMyLocationButtonEnabled(false);
+        uiSettings.setCompassEnabled(true);
+        uiSettings.setAllGesturesEnabled(true);
+        uiSettings.setMyLocationButtonEnabled(true);
+        uiSettings.setZoomControlsEnabled(true);
+        uiSettings.setMapToolbarEnabled(false);
 
         // While the map is touched, the centre marker shrinks to 0.83 and the point marker grows
         // to full size. Release reverses both. Each animation lasts 200 ms.
@@ -244,18 +245,18 @@ public class EditMapsLocationActivity extends BaseActivity implements OnMapReady
 
             @Override
             public void onTouchHeld() {
-                editMapsLocation_imgMarker.animate().scaleX(0.83f).setDuration(200);
-                editMapsLocation_imgMarker.animate().scaleY(0.83f).setDuration(200);
-                editMapsLocation_imgPointMarker.animate().scaleX(1.0f).setDuration(200);
-                editMapsLocation_imgPointMarker.animate().scaleY(1.0f).setDuration(200);
+                ViewAnimations.animateMarkerScaleX(editMapsLocation_imgMarker, 0.83f, 200);
+                ViewAnimations.animateMarkerScaleY(editMapsLocation_imgMarker, 0.83f, 200);
+                ViewAnimations.animateMarkerScaleX(editMapsLocation_imgPointMarker, 1.0f, 200);
+                ViewAnimations.animateMarkerScaleY(editMapsLocation_imgPointMarker, 1.0f, 200);
             }
 
             @Override
             public void onTouchReleased() {
-                editMapsLocation_imgPointMarker.animate().scaleX(0.0f).setDuration(200);
-                editMapsLocation_imgPointMarker.animate().scaleY(0.0f).setDuration(200);
-                editMapsLocation_imgMarker.animate().scaleX(1.0f).setDuration(200);
-                editMapsLocation_imgMarker.animate().scaleY(1.0f).setDuration(200);
+                ViewAnimations.animateMarkerScaleX(editMapsLocation_imgPointMarker, 0.0f, 200);
+                ViewAnimations.animateMarkerScaleY(editMapsLocation_imgPointMarker, 0.0f, 200);
+                ViewAnimations.animateMarkerScaleX(editMapsLocation_imgMarker, 1.0f, 200);
+                ViewAnimations.animateMarkerScaleY(editMapsLocation_imgMarker, 1.0f, 200);
             }
         };
 

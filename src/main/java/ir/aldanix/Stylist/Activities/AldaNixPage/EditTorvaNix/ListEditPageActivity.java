@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import app.editpage.EditPagePresenter;
-import app.helpers.Marker;
+import app.core.helpers.EditPageCallback;
 import app.helpers.annotations.FullScreen;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.TorvaNix.TorvaNixActivity;
@@ -19,20 +19,18 @@ import java.util.HashMap;
 /**
  * The list of the page's editable parts. Each row opens its edit screen with modelParams under
  * "extras page mo ferferi to edit". The edit screens hand the edited params back through the
- * static pendingEditPage, which onResume sends to the server.
+ * static pendingEditPage, which onResume sends to the server; DialogEditMove sets it and sends it
+ * at once.
  */
 @FullScreen
-public class ListEditPageActivity extends BaseActivity implements Marker {
+public class ListEditPageActivity extends BaseActivity implements EditPageCallback {
 
     /**
-     * Set by an edit screen just before it closes. onResume sends it and clears it.
+     * The edited params waiting to be stored: set by an edit screen just before it closes (or by
+     * DialogEditMove). onResume sends them, a retry resends them, and once the server has stored
+     * them they become modelParams and this is cleared.
      */
     public static EditPageModelParams pendingEditPage;
-    /**
-     * The params of the last edit request. Its retry resends them, and they become modelParams
-     * once the server has stored them.
-     */
-    public static EditPageModelParams savedModelParams;
 
     public EditPageModelParams modelParams;
     public EditPagePresenter presenter;
@@ -51,18 +49,16 @@ public class ListEditPageActivity extends BaseActivity implements Marker {
     @Override
     public void onResume() {
         super.onResume();
-        if (pendingEditPage != null) {
-            EditPageModelParams params = savedModelParams = pendingEditPage;
-            pendingEditPage = null;
-            presenter.editPage(params);
-        }
+        if (pendingEditPage != null)
+            presenter.editPage(pendingEditPage);
     }
 
     /**
-     * The server stored savedModelParams. The page screen reloads when it is shown again.
+     * The server stored pendingEditPage. The page screen reloads when it is shown again.
      */
     public void onPageEdited() {
-        modelParams = savedModelParams;
+        modelParams = pendingEditPage;
+        pendingEditPage = null;
         TorvaNixActivity.needReload = true;
         showSnackbar("تغییرات ذخیره شد");
     }

@@ -360,11 +360,12 @@ public class TorvaNixActivity extends BaseActivity implements PageView, OnMapRea
 
     /**
      * Called by BottomSheetShowImages with the position of the photo to delete. The rest of the
-     * list is sent as the page's new photo list.
+     * list is sent as the page's new photo list. It is a copy: the pager's adapter keeps its list
+     * until DeleteImageResponseHandler gives the pager a new one.
      */
     @Override
     public void onFailure(int position) {
-        imagesAndUrls = photosAdapter.images;
+        imagesAndUrls = new ArrayList<>(photosAdapter.images);
         ImageUrlsData image = imagesAndUrls.remove(position);
         deleteImageParams = new DeleteImageModelParams(AppState.profile.getStylist_id(), image.getImageName(),
                 new Gson().toJson(new ImageUrlsDataOfJson(imagesAndUrls)));

@@ -38,12 +38,18 @@ import app.reserve.fromstylist.FromStylistPresenter;
 import app.reserve.fromstylist.FromStylistView;
 
 import ir.aldanix.Stylist.Activities.Accounting.Accountancy.AccountancySystemActivity;
+import ir.aldanix.Stylist.Activities.AldaNixPage.TorvaNix.TorvaNixActivity;
+import ir.aldanix.Stylist.Activities.MainPages.CalroTro.CalroTroActivity;
+import ir.aldanix.Stylist.Activities.MainPages.Law.LawActivity;
+import ir.aldanix.Stylist.Activities.MainPages.ListBlockUser.ListBlockUsersActivity;
 import ir.aldanix.Stylist.Activities.MainPages.Messages.MessagesActivity;
 import ir.aldanix.Stylist.Activities.MainPages.Profile.ProfileActivity;
 import ir.aldanix.Stylist.Activities.Reserve.FinishStateReserve.FinishStateReserveActivity;
 import ir.aldanix.Stylist.Activities.Reserve.InboxListReserveRequests.ListReserveStylistActivity;
 import ir.aldanix.Stylist.Activities.Reserve.ManageReserveUser.ManageReserveUserActivity;
 import ir.aldanix.Stylist.Activities.Reserve.ReserveOffline.ReserveOfflineActivity;
+import ir.aldanix.Stylist.Activities.Ticket.Support.SupportMoFeriFeriActivity;
+import ir.aldanix.Stylist.Activities.Wallet.WalletActivity;
 import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.BaseActivity;
 import ir.aldanix.Stylist.Dialogs.AlertController;
@@ -241,10 +247,34 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    // Registered in initViews; the drawer items have no handling yet, so no item is selected.
+    /**
+     * Drawer items (menu drawer_main): each opens its screen over this one, then the drawer closes.
+     * These screens have no other way in.
+     */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return false;
+        switch (item.getItemId()) {
+            case R.id.action_torvaNix:
+                startActivityAndFinish(new TorvaNixActivity(), false);
+                break;
+            case R.id.action_wallet:
+                startActivityAndFinish(new WalletActivity(), false);
+                break;
+            case R.id.action_blockUsers:
+                startActivityAndFinish(new ListBlockUsersActivity(), false);
+                break;
+            case R.id.action_support:
+                startActivityAndFinish(new SupportMoFeriFeriActivity(), false);
+                break;
+            case R.id.action_law:
+                startActivityAndFinish(new LawActivity(), false);
+                break;
+            case R.id.action_about:
+                startActivityAndFinish(new CalroTroActivity(), false);
+                break;
+        }
+        main_drawer_layout.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @OnClick

@@ -26,6 +26,7 @@ import app.profile.action.ReloadProfileDialogListener;
 import app.reservation.ImageKind;
 
 import ir.aldanix.Stylist.BaseActivity;
+import ir.aldanix.Stylist.BottomSheets.BottomSheetShowIconImage;
 import ir.aldanix.Stylist.Dialogs.AlertController;
 import ir.aldanix.Stylist.Models.UploadImageProfile.UploadImageProfileModelParams;
 import ir.aldanix.Stylist.R;
@@ -88,9 +89,18 @@ public class ProfileActivity extends BaseActivity implements ProfileScreen, Prog
             case R.id.profile_imgProfileUser:
                 AlertController imageAlert = new AlertController(this, "تصویر حساب کاربری", null);
                 imageAlert.actions.add(imageAlert.new ActionItem("انتخاب تصویر جدید", AlertController.ActionStyle.regular, new ReloadProfileDialogListener(this)));
-                // "0" is the no-icon value, so there is nothing to delete then.
-                if (!iconName.equals("0"))
+                // "0" is the no-icon value, so there is nothing to view or delete then.
+                if (!iconName.equals("0")) {
+                    imageAlert.actions.add(imageAlert.new ActionItem("مشاهده تصویر", AlertController.ActionStyle.regular, new AlertController.ActionListener() {
+                        @Override
+                        public void onAction(AlertController alertController) {
+                            alertController.dismiss();
+                            // showCustomerAccount stays false: the sheet shows the stylist's own icon.
+                            new BottomSheetShowIconImage().showSheet(ProfileActivity.this);
+                        }
+                    }));
                     imageAlert.actions.add(imageAlert.new ActionItem("حذف تصویر", AlertController.ActionStyle.destructive, new DeleteImageDialogListener(this)));
+                }
                 imageAlert.actions.add(imageAlert.new ActionItem("بیخیال", AlertController.ActionStyle.regular, null));
                 imageAlert.show();
                 break;

@@ -270,8 +270,8 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
                                 reserveData.getNameUsers(),
                                 time);
 
-                // The alarm is never scheduled from here; this path always fails.
-                throw null;
+                new AlarmReceiver().scheduleAlarm(alarmClockModel);
+                detailsInboxReserve_imgTelmeZo.setColorFilter(null);
             }
         }, hour, minute, true);
 

@@ -398,7 +398,7 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
         } else {
             AppUtils.makeGrayscale(acceptSelsaNor_imgTelmeZo);
         }
-        if (!pd.isPast() && reserve.getState().equals("20") || reserve.getState().equals("120")) {
+        if (!pd.isPast() && (reserve.getState().equals("20") || reserve.getState().equals("120"))) {
             acceptSelsaNor_imgTelmeZo.setEnabled(true);
             acceptSelsaNor_imgTelmeZo.setAlpha(1f);
         } else {

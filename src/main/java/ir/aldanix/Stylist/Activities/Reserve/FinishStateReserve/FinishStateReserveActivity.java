@@ -166,7 +166,7 @@ public class FinishStateReserveActivity extends BaseActivity implements ReserveV
         }
 
         AppUtils.loadUserImage(finishStateReserve_imgIconUsers, reserve.getUsers_id(),
-                reserve.getGenderBarber(), reserve.getIconNameUsers());
+                reserve.getGenderUsers(), reserve.getIconNameUsers());
     }
 
     @Override

@@ -154,7 +154,7 @@ public class TelmeZoActivity extends BaseActivity {
         while (iterator.hasNext()) {
             TelmeZoModelData next = iterator.next();
 
-            PersianDate ps = new PersianDate(next.getDateTime());
+            PersianDate ps = new PersianDate(new PersianDate(next.getDateTime(), true).toGregorianString());
 
             if (ps.isPast()) {
                 // Removing through the iterator keeps the loop valid; removing from the list
