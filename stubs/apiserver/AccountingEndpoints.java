@@ -1,3 +1,4 @@
+// Stand-in for the app's backend API: its accountancy record and help endpoints.
 package apiserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend API (stylist-api.example), which cannot be reached here.
 package apiserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend API: its sign-up, SMS code, password and province/city endpoints.
 package apiserver;
 
 import com.google.gson.JsonArray;

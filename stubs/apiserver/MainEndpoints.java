@@ -1,3 +1,4 @@
+// Stand-in for the app's backend API: its messages, about, blocked-users and profile endpoints.
 package apiserver;
 
 import com.google.gson.JsonArray;

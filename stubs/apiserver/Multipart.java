@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend API: reads the multipart/form-data uploads it receives.
 package apiserver;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend API: its reservation, offline reserve and blocking endpoints.
 package apiserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend API: its salon page, photo and catalog endpoints.
 package apiserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend API (credit and support tickets) and for its payment gateway, which always answers unpaid.
 package apiserver;
 
 import com.google.gson.JsonArray;

@@ -14,7 +14,6 @@ public class Pushe {
 
     static final String PREFS_NAME = "pushe_stand_in";
     static final String KEY_PUSHE_ID = "pushe_id";
-    static final String KEY_INITIALIZED = "initialized";
 
     private Pushe() {
     }
@@ -25,7 +24,6 @@ public class Pushe {
      */
     public static void initialize(Context context, boolean showDialog) {
         getPusheId(context);
-        preferences(context).edit().putBoolean(KEY_INITIALIZED, true).apply();
     }
 
     /** The device's Pushe id: made once, then the same on every call and after restarts. */

@@ -3,7 +3,7 @@ package app.helpers;
 import android.widget.ImageView;
 
 /**
- * Callback that sets the given resource in a(); b() leaves the view alone.
+ * Callback that sets the given resource in onError(); onSuccess() leaves the view alone.
  */
 public final class ImageResourceFallback implements com.squareup.picasso.Callback {
     public final ImageView imageView;

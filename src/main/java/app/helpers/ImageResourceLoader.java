@@ -3,7 +3,7 @@ package app.helpers;
 import android.widget.ImageView;
 
 /**
- * Callback whose a() shows the stored drawable resource; b() does nothing.
+ * Callback whose onError() shows the stored drawable resource; onSuccess() does nothing.
  */
 public final class ImageResourceLoader implements com.squareup.picasso.Callback {
     public final ImageView imageView;

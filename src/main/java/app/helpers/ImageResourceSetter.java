@@ -3,7 +3,7 @@ package app.helpers;
 import android.widget.ImageView;
 
 /**
- * a() puts the stored resource on the view; b() is a no-op.
+ * onError() puts the stored resource on the view; onSuccess() is a no-op.
  */
 public final class ImageResourceSetter implements com.squareup.picasso.Callback {
 

@@ -7,7 +7,7 @@ import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.R;
 
 /**
- * a() shows the app icon as a placeholder; b() changes nothing.
+ * onError() shows the app icon as a placeholder; onSuccess() changes nothing.
  */
 public final class PlaceholderImageSetter implements com.squareup.picasso.Callback {
 
@@ -19,7 +19,7 @@ public final class PlaceholderImageSetter implements com.squareup.picasso.Callba
 
     @Override
     public void onError() {
-        // Requires AppDelegate.context to be set before a() runs.
+        // Requires AppDelegate.context to be set before onError() runs.
         Drawable placeHolder = AppDelegate.context.getResources().getDrawable(R.mipmap.icon);
         imageView.setImageDrawable(placeHolder);
     }

@@ -16,10 +16,6 @@ public final class RemoteMessage {
         this.data = Collections.unmodifiableMap(new HashMap<>(data));
     }
 
-    public String getFrom() {
-        return from;
-    }
-
     /** The message's data payload (never null; empty when it has none). */
     public Map<String, String> getData() {
         return data;

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.app.Fragment;
 
 public final class CropImage {
 
@@ -20,7 +19,6 @@ public final class CropImage {
     public static final String CROP_IMAGE_EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
     public static final int PICK_IMAGE_CHOOSER_REQUEST_CODE = 200;
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
-    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
 
     private CropImage() {
     }
@@ -30,13 +28,6 @@ public final class CropImage {
      */
     public static ActivityBuilder activity() {
         return new ActivityBuilder(null);
-    }
-
-    /**
-     * Builder for a crop of the given image; a null uri lets the user pick one.
-     */
-    public static ActivityBuilder activity(Uri uri) {
-        return new ActivityBuilder(uri);
     }
 
     /**
@@ -56,7 +47,7 @@ public final class CropImage {
     }
 
     /**
-     * Collects the crop options and starts CropImageActivity with them.
+     * Starts CropImageActivity with the default crop options.
      */
     public static final class ActivityBuilder {
         private final Uri mSource;
@@ -88,71 +79,6 @@ public final class CropImage {
         public void start(Activity activity) {
             mOptions.validate();
             activity.startActivityForResult(getIntent(activity), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
-        }
-
-        public void start(Context context, Fragment fragment) {
-            fragment.startActivityForResult(getIntent(context), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
-        }
-
-        public ActivityBuilder setCropShape(CropImageView.CropShape cropShape) {
-            mOptions.cropShape = cropShape;
-            return this;
-        }
-
-        public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) {
-            mOptions.guidelines = guidelines;
-            return this;
-        }
-
-        public ActivityBuilder setFixAspectRatio(boolean fixAspectRatio) {
-            mOptions.fixAspectRatio = fixAspectRatio;
-            return this;
-        }
-
-        /**
-         * Sets the ratio and fixes it.
-         */
-        public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
-            mOptions.aspectRatioX = aspectRatioX;
-            mOptions.aspectRatioY = aspectRatioY;
-            mOptions.fixAspectRatio = true;
-            return this;
-        }
-
-        public ActivityBuilder setBackgroundColor(int backgroundColor) {
-            mOptions.backgroundColor = backgroundColor;
-            return this;
-        }
-
-        public ActivityBuilder setActivityTitle(CharSequence activityTitle) {
-            mOptions.activityTitle = activityTitle;
-            return this;
-        }
-
-        public ActivityBuilder setActivityMenuIconColor(int activityMenuIconColor) {
-            mOptions.activityMenuIconColor = activityMenuIconColor;
-            return this;
-        }
-
-        public ActivityBuilder setOutputCompressQuality(int outputCompressQuality) {
-            mOptions.outputCompressQuality = outputCompressQuality;
-            return this;
-        }
-
-        public ActivityBuilder setRequestedSize(int reqWidth, int reqHeight) {
-            return setRequestedSize(reqWidth, reqHeight, CropImageView.RequestSizeOptions.RESIZE_INSIDE);
-        }
-
-        public ActivityBuilder setRequestedSize(int reqWidth, int reqHeight, CropImageView.RequestSizeOptions options) {
-            mOptions.outputRequestWidth = reqWidth;
-            mOptions.outputRequestHeight = reqHeight;
-            mOptions.outputRequestSizeOptions = options;
-            return this;
-        }
-
-        public ActivityBuilder setCropMenuCropButtonTitle(CharSequence title) {
-            mOptions.cropMenuCropButtonTitle = title;
-            return this;
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for com.theartofdev.edmodo.cropper.CropImageView (Android-Image-Cropper 2.x, not served).
 // The app uses only its option enums and the CropResult type that the crop result is read into;
-// the view itself shows the image it is given, without the crop window.
+// the view itself is an empty frame (the app never shows one).
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
@@ -52,11 +52,6 @@ public class CropImageView extends FrameLayout {
             mOriginalUri = originalUri;
             mUri = uri;
             mError = error;
-        }
-
-        /** True when the crop produced an image (no error). */
-        public boolean isSuccessful() {
-            return mError == null;
         }
 
         /** The image the crop started from. */

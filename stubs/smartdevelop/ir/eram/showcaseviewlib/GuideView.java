@@ -11,7 +11,6 @@ import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.text.Spannable;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -75,28 +74,12 @@ public class GuideView extends FrameLayout {
         contentView.setText(contentText);
     }
 
-    public void setContentSpan(Spannable span) {
-        contentView.setText(span);
-    }
-
     public void setTitleTypeFace(Typeface typeFace) {
         titleView.setTypeface(typeFace);
     }
 
     public void setContentTypeFace(Typeface typeFace) {
         contentView.setTypeface(typeFace);
-    }
-
-    public void setTitleTextSize(int size) {
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
-    }
-
-    public void setContentTextSize(int size) {
-        contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
-    }
-
-    public boolean isShowing() {
-        return showing;
     }
 
     private ViewGroup decorView() {
@@ -190,14 +173,11 @@ public class GuideView extends FrameLayout {
         private View targetView;
         private String title;
         private String contentText;
-        private Spannable contentSpan;
         private Gravity gravity;
         private DismissType dismissType;
         private Typeface titleTypeFace;
         private Typeface contentTypeFace;
         private GuideListener guideListener;
-        private int titleTextSize;
-        private int contentTextSize;
 
         public Builder(Context context) {
             this.context = context;
@@ -223,11 +203,6 @@ public class GuideView extends FrameLayout {
             return this;
         }
 
-        public Builder setContentSpan(Spannable span) {
-            contentSpan = span;
-            return this;
-        }
-
         public Builder setTitleTypeFace(Typeface typeFace) {
             titleTypeFace = typeFace;
             return this;
@@ -243,16 +218,6 @@ public class GuideView extends FrameLayout {
             return this;
         }
 
-        public Builder setTitleTextSize(int size) {
-            titleTextSize = size;
-            return this;
-        }
-
-        public Builder setContentTextSize(int size) {
-            contentTextSize = size;
-            return this;
-        }
-
         public Builder setDismissType(DismissType dismissType) {
             this.dismissType = dismissType;
             return this;
@@ -264,9 +229,6 @@ public class GuideView extends FrameLayout {
             guideView.dismissType = dismissType != null ? dismissType : DismissType.targetView;
             guideView.setTitle(title);
             if (contentText != null) guideView.setContentText(contentText);
-            if (titleTextSize != 0) guideView.setTitleTextSize(titleTextSize);
-            if (contentTextSize != 0) guideView.setContentTextSize(contentTextSize);
-            if (contentSpan != null) guideView.setContentSpan(contentSpan);
             if (titleTypeFace != null) guideView.setTitleTypeFace(titleTypeFace);
             if (contentTypeFace != null) guideView.setContentTypeFace(contentTypeFace);
             guideView.guideListener = guideListener;

@@ -14,7 +14,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the accountancy update call. a receives a response and b receives a failure.
+ * Handles the accountancy update call. onResponse receives a response and onFailure receives a failure.
  */
 public class EditSectionUpdateCallback implements Callback<AccountancyUpdateModelResponse> {
     public final EditSectionContract.View2 presenter;

@@ -10,7 +10,7 @@ import ir.aldanix.Stylist.Activities.Reserve.ManageReserveUser.ManageReserveUser
 import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
- * The activity passed in is not kept; calling a only stores false under the first-time guide key,
+ * The activity passed in is not kept; calling onDismiss only stores false under the first-time guide key,
  * so the guide can be skipped on later opens.
  */
 public class GuideDismissListener implements GuideListener {

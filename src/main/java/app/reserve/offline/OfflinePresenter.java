@@ -42,7 +42,7 @@ public class OfflinePresenter implements OfflineContract.OfflinePresenterContrac
             return;
         }
         ((ReserveOfflineActivity) view).setProgressVisible(true);
-        // Only a non-null previous call for which J() returns true is cancelled.
+        // Only a non-null previous call for which isExecuted() returns true is cancelled.
         if (call != null && call.isExecuted()) {
             call.cancel();
         }

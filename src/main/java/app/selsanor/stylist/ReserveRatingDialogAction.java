@@ -12,8 +12,8 @@ public final class ReserveRatingDialogAction implements AlertController.ActionLi
     }
 
     /**
-     * The alert is dismissed first. All fragment fields are assigned before E0 is called with
-     * activity.P() and an empty tag.
+     * The alert is dismissed first. The picker is built with its id and order before show is called
+     * with activity.getSupportFragmentManager() and an empty tag.
      */
     @Override
     public final void onAction(AlertController dialog) {

@@ -51,7 +51,7 @@ public class PageInfoResponseHandler implements Callback<TorvaNixModelResponseRo
                     Response<TorvaNixModelResponseRoot> response
             )
     {
-        // When response.b() is false the body is not read, and the retry prompt is shown instead.
+        // When response.isSuccessful() is false the body is not read, and the retry prompt is shown instead.
         if (response.isSuccessful())
         {
             TorvaNixModelResponseRoot root = response.body();

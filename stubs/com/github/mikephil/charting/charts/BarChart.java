@@ -126,10 +126,6 @@ public class BarChart extends View {
         invalidate();
     }
 
-    public boolean isEmpty() {
-        return mData == null || mData.getYValCount() <= 0;
-    }
-
     /** Call after the data object changed, so the value range is worked out again. */
     public void notifyDataSetChanged() {
         if (mData != null) mData.calcMinMax();
@@ -138,15 +134,6 @@ public class BarChart extends View {
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
         this.mSelectionListener = l;
-    }
-
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
-    }
-
-    public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
-        invalidate();
     }
 
     // ---- components and settings ----
@@ -177,40 +164,20 @@ public class BarChart extends View {
         mDescPaint.setColor(color);
     }
 
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-    }
-
     public void setDrawBarShadow(boolean enabled) {
         mDrawBarShadow = enabled;
-    }
-
-    public boolean isDrawBarShadowEnabled() {
-        return mDrawBarShadow;
     }
 
     public void setDrawValueAboveBar(boolean enabled) {
         mDrawValueAboveBar = enabled;
     }
 
-    public boolean isDrawValueAboveBarEnabled() {
-        return mDrawValueAboveBar;
-    }
-
     public void setPinchZoom(boolean enabled) {
         mPinchZoomEnabled = enabled;
     }
 
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoomEnabled;
-    }
-
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
-    }
-
-    public void setGridBackgroundColor(int color) {
-        mGridBackgroundPaint.setColor(color);
     }
 
     /** The extra offsets are given in dp; a negative value moves the content edge outwards. */
@@ -218,36 +185,16 @@ public class BarChart extends View {
         mExtraTopOffset = Utils.convertDpToPixel(offset);
     }
 
-    public float getExtraTopOffset() {
-        return mExtraTopOffset;
-    }
-
     public void setExtraBottomOffset(float offset) {
         mExtraBottomOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public float getExtraBottomOffset() {
-        return mExtraBottomOffset;
     }
 
     public void setExtraLeftOffset(float offset) {
         mExtraLeftOffset = Utils.convertDpToPixel(offset);
     }
 
-    public float getExtraLeftOffset() {
-        return mExtraLeftOffset;
-    }
-
     public void setExtraRightOffset(float offset) {
         mExtraRightOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public float getExtraRightOffset() {
-        return mExtraRightOffset;
-    }
-
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
     }
 
     // ---- layout of the content area ----

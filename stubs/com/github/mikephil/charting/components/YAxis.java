@@ -28,10 +28,6 @@ public class YAxis extends AxisBase {
         mAxisDependency = position;
     }
 
-    public AxisDependency getAxisDependency() {
-        return mAxisDependency;
-    }
-
     /** When true the value range always includes zero. */
     public void setStartAtZero(boolean enabled) {
         mStartAtZero = enabled;

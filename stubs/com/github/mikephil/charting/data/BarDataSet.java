@@ -34,14 +34,6 @@ public class BarDataSet implements IBarDataSet {
         mValueColors.add(Color.BLACK);
     }
 
-    public List<BarEntry> getYVals() {
-        return mYVals;
-    }
-
-    public void setYVals(List<BarEntry> yVals) {
-        mYVals = yVals;
-    }
-
     @Override
     public int getEntryCount() {
         return mYVals.size();
@@ -67,10 +59,6 @@ public class BarDataSet implements IBarDataSet {
         return mBarSpace;
     }
 
-    public void setBarShadowColor(int color) {
-        mBarShadowColor = color;
-    }
-
     @Override
     public int getBarShadowColor() {
         return mBarShadowColor;
@@ -81,15 +69,6 @@ public class BarDataSet implements IBarDataSet {
         mColors = colors;
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
-    @Override
-    public int getColor() {
-        return mColors.get(0);
-    }
-
     @Override
     public int getColor(int index) {
         return mColors.get(index % mColors.size());
@@ -97,11 +76,6 @@ public class BarDataSet implements IBarDataSet {
 
     public void setValueTextColors(List<Integer> colors) {
         mValueColors = colors;
-    }
-
-    public void setValueTextColor(int color) {
-        mValueColors.clear();
-        mValueColors.add(color);
     }
 
     @Override
@@ -137,10 +111,6 @@ public class BarDataSet implements IBarDataSet {
     @Override
     public ValueFormatter getValueFormatter() {
         return mValueFormatter;
-    }
-
-    public void setVisible(boolean visible) {
-        mVisible = visible;
     }
 
     @Override

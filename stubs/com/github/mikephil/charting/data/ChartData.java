@@ -64,10 +64,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return mXVals;
     }
 
-    public void setXVals(List<String> xVals) {
-        mXVals = xVals;
-    }
-
     public List<T> getDataSets() {
         return mDataSets;
     }

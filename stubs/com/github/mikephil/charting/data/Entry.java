@@ -16,16 +16,8 @@ public class Entry {
         return mVal;
     }
 
-    public void setVal(float val) {
-        this.mVal = val;
-    }
-
     public int getXIndex() {
         return mXIndex;
-    }
-
-    public void setXIndex(int x) {
-        this.mXIndex = x;
     }
 
     @Override

@@ -27,10 +27,6 @@ public class ViewPortHandler {
         return mContentRect.left;
     }
 
-    public float contentTop() {
-        return mContentRect.top;
-    }
-
     public float contentRight() {
         return mContentRect.right;
     }
@@ -45,13 +41,5 @@ public class ViewPortHandler {
 
     public float contentHeight() {
         return mContentRect.height();
-    }
-
-    public float getChartWidth() {
-        return mChartWidth;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
     }
 }

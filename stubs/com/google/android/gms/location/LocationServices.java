@@ -1,14 +1,17 @@
 // Stand-in for Google Play services' com.google.android.gms.location.LocationServices (not served here: the
 // fused provider needs the Play services app). Location updates are handed on to Android's LocationManager
 // (GPS for high accuracy, else the network provider, whichever of the two the device has); a settings check
-// answers success.
+// reads which of those providers are on, and offers the system's location settings when they are not.
 package com.google.android.gms.location;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -65,7 +68,21 @@ public final class LocationServices {
     public static final SettingsApi SettingsApi = new SettingsApi() {
         @Override
         public PendingResult<LocationSettingsResult> checkLocationSettings(GoogleApiClient client, LocationSettingsRequest request) {
-            return new PendingResult<>(new LocationSettingsResult(new Status(LocationSettingsStatusCodes.SUCCESS)));
+            Context context = client.getContext();
+            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            boolean gps = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            boolean any = gps || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            boolean satisfied = true;
+            for (LocationRequest locationRequest : request.getLocationRequests()) {
+                satisfied &= locationRequest.getPriority() == LocationRequest.PRIORITY_HIGH_ACCURACY ? gps : any;
+            }
+            if (satisfied) {
+                return new PendingResult<>(new LocationSettingsResult(new Status(LocationSettingsStatusCodes.SUCCESS)));
+            }
+            PendingIntent resolution = PendingIntent.getActivity(context, 0,
+                    new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+            return new PendingResult<>(new LocationSettingsResult(
+                    new Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null, resolution)));
         }
     };
 

@@ -40,8 +40,4 @@ public final class LocationSettingsRequest {
     public List<LocationRequest> getLocationRequests() {
         return requests;
     }
-
-    public boolean isAlwaysShow() {
-        return alwaysShow;
-    }
 }

@@ -70,10 +70,6 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    public final boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     @Deprecated
     public final void setOnCameraChangeListener(OnCameraChangeListener listener) {
         cameraChangeListener = listener;

@@ -21,7 +21,7 @@ public final class BlockUserAction implements Action
     @Override
     public final void run()
     {
-        // The blocking stylist is AppState.currentUser, not the reserve's stylist, so currentUser
+        // The blocking stylist is AppState.profile, not the reserve's stylist, so profile
         // must be set.
         this.activity.presenter.blockUser(
             new BlockUserModelParams(AppState.profile.getStylist_id(), this.activity.reserve.getUsers_id())

@@ -15,8 +15,6 @@ public interface IDataSet<T extends Entry> {
 
     String getLabel();
 
-    int getColor();
-
     int getColor(int index);
 
     int getValueTextColor(int index);

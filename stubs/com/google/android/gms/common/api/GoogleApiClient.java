@@ -87,9 +87,6 @@ public class GoogleApiClient {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (!connecting) {
-                    return;
-                }
                 connecting = false;
                 connected = true;
                 for (ConnectionCallbacks callbacks : new ArrayList<>(connectionCallbacks)) {
@@ -97,18 +94,5 @@ public class GoogleApiClient {
                 }
             }
         });
-    }
-
-    public void disconnect() {
-        connecting = false;
-        connected = false;
-    }
-
-    public boolean isConnected() {
-        return connected;
-    }
-
-    public boolean isConnecting() {
-        return connecting;
     }
 }

@@ -13,10 +13,6 @@ public class PendingResult<R extends Result> {
         this.result = result;
     }
 
-    public final R await() {
-        return result;
-    }
-
     public final void setResultCallback(final ResultCallback<? super R> callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

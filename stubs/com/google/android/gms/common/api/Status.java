@@ -30,20 +30,8 @@ public final class Status implements Result {
         return statusCode;
     }
 
-    public String getStatusMessage() {
-        return statusMessage;
-    }
-
-    public boolean isSuccess() {
-        return statusCode <= 0;
-    }
-
     public boolean hasResolution() {
         return resolution != null;
-    }
-
-    public PendingIntent getResolution() {
-        return resolution;
     }
 
     /** Starts the resolution, if there is one, for a result under requestCode; otherwise does nothing. */

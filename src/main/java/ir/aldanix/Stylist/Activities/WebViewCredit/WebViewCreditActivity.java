@@ -52,7 +52,7 @@ public class WebViewCreditActivity extends BaseActivity {
         try {
             if (postData == null)
                 throw new IllegalArgumentException("data may not be null");
-            post = postData.getBytes("UTF-8");
+            post = postData.getBytes("BASE64");
         } catch (UnsupportedEncodingException e) {
             // When the named charset is unsupported, the body is sent in the platform default
             // encoding.

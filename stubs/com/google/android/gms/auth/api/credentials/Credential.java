@@ -21,18 +21,6 @@ public class Credential implements Parcelable {
         return id;
     }
 
-    public static class Builder {
-        private final String id;
-
-        public Builder(String id) {
-            this.id = id;
-        }
-
-        public Credential build() {
-            return new Credential(id);
-        }
-    }
-
     @Override
     public int describeContents() {
         return 0;

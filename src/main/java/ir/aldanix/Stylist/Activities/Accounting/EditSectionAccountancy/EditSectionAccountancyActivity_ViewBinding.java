@@ -41,7 +41,7 @@ public class EditSectionAccountancyActivity_ViewBinding extends BaseActivity_Vie
         activity.dialogEditAccountancy_spinnerYear = Utils.castView(Utils.findRequiredView(source, R.id.dialogEditAccountancy_spinnerYear, "field 'dialogEditAccountancy_spinnerYear'"), R.id.dialogEditAccountancy_spinnerYear, "field 'dialogEditAccountancy_spinnerYear'", Spinner.class);
         activity.dialogEditAccountancy_spinnerMonth = Utils.castView(Utils.findRequiredView(source, R.id.dialogEditAccountancy_spinnerMonth, "field 'dialogEditAccountancy_spinnerMonth'"), R.id.dialogEditAccountancy_spinnerMonth, "field 'dialogEditAccountancy_spinnerMonth'", Spinner.class);
         activity.dialogEditAccountancy_spinnerDay = Utils.castView(Utils.findRequiredView(source, R.id.dialogEditAccountancy_spinnerDay, "field 'dialogEditAccountancy_spinnerDay'"), R.id.dialogEditAccountancy_spinnerDay, "field 'dialogEditAccountancy_spinnerDay'", Spinner.class);
-        // Fields declared as plain View take c_2.b's result without the typed step.
+        // Fields declared as plain View take Utils.findRequiredView's result without the typed step.
         activity.dialogEditAccountancy_scrollView = Utils.findRequiredView(source, R.id.dialogEditAccountancy_scrollView, "field 'dialogEditAccountancy_scrollView'");
         activity.dialogEditAccountancy_viewTypeIncome = Utils.findRequiredView(source, R.id.dialogEditAccountancy_viewTypeIncome, "field 'dialogEditAccountancy_viewTypeIncome'");
         activity.dialogEditAccountancy_viewSalePayment = Utils.findRequiredView(source, R.id.dialogEditAccountancy_viewSalePayment, "field 'dialogEditAccountancy_viewSalePayment'");

@@ -509,7 +509,7 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
     }
 
     /**
-     * When the screen pauses, the presenter's outstanding call is cancelled if it passes the J()
+     * When the screen pauses, the presenter's outstanding call is cancelled if it passes the isExecuted()
      * check. A null call means there is nothing to cancel.
      */
     @Override
