@@ -17,6 +17,8 @@ public class ReserveEndpoints {
 
     /** States a stylist may give a customer's new request (10): accepted, rejected. */
     private static final List<String> ANSWERS = Arrays.asList("20", "30");
+    /** A customer's request still waiting (10) or rejected (30): in the inbox, not in the schedule. */
+    private static final List<String> UNANSWERED_OR_REJECTED = Arrays.asList("10", "30");
     /** States an accepted request (20) may move to: done, cancelled by the stylist, not done. */
     private static final List<String> ACCEPTED_OUTCOMES = Arrays.asList("50", "60", "80", "81", "90", "91");
     /** States an offline reserve the stylist entered (120) may move to. */
@@ -108,7 +110,7 @@ public class ReserveEndpoints {
 
     /**
      * The stylist's reserves in time order (a day's slots in the order they happen); a non-empty state or date (a prefix of
-     * dateTimeReserve) narrows them. Reading the new requests (state "10") clears the new-request count.
+     * dateTimeReserve) narrows them. With no state, waiting (10) and rejected (30) requests are left out: they are no slots. Reading the new requests (state "10") clears the new-request count.
      */
     private JsonObject getReserves(JsonObject body) {
         String stylistId = ApiServer.text(body, "stylist_id");
@@ -118,7 +120,8 @@ public class ReserveEndpoints {
         for (JsonElement element : reserves) {
             JsonObject reserve = element.getAsJsonObject();
             if (!ApiServer.text(reserve, "stylist_id").equals(stylistId)) continue;
-            if (!state.isEmpty() && !ApiServer.text(reserve, "state").equals(state)) continue;
+            String reserveState = ApiServer.text(reserve, "state");
+            if (state.isEmpty() ? UNANSWERED_OR_REJECTED.contains(reserveState) : !reserveState.equals(state)) continue;
             if (!ApiServer.text(reserve, "dateTimeReserve").startsWith(date)) continue;
             found.add(reserve);
         }

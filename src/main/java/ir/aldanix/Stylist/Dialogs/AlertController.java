@@ -67,7 +67,7 @@ public class AlertController extends BaseDialog {
     }
 
     /**
-     * dismissListener is called only from cancel(), not when the dialog is dismissed directly.
+     * dismissListener runs once whenever the dialog goes away: its own button, back or cancel.
      */
     public AlertController(BaseActivity activity, String title, String message, DialogInterface.OnDismissListener dismissListener){
         super();
@@ -75,6 +75,7 @@ public class AlertController extends BaseDialog {
         this.title = title;
         this.message = message;
         this.dismissListener = dismissListener;
+        setOnDismissListener(dismissListener);
     }
 
     @Override
@@ -130,17 +131,6 @@ public class AlertController extends BaseDialog {
             alertController_viewEditTexts.setVisibility(View.GONE);
         }
 
-    }
-
-    /**
-     * Calls dismissListener after the base cancel. A plain dismiss() does not call it.
-     */
-    @Override
-    public void cancel() {
-        super.cancel();
-        if (dismissListener != null){
-            dismissListener.onDismiss(this);
-        }
     }
 
     /**

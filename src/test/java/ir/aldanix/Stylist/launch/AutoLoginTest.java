@@ -60,6 +60,7 @@ public class AutoLoginTest {
         waitFor(() -> dialogShows("دوباره به حساب خود وارد شوید"));
         clickInDialog("متوجه شدم");
         assertNotNull(next(splash, LoginActivity.class));
+        assertNull(org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity());
         assertNull(t.P());
         assertNull(AppState.username);
     }

@@ -51,6 +51,7 @@ public class SignUpTest {
         assertTrue(dialogShows("سیاست حفظ حریم\u200cخصوصی"));
         clickInDialog("شرایط را میپذیرم");
         assertNull(dialog());
+        assertNull(Shadows.shadowOf(signUp).getNextStartedActivity());
         return signUp;
     }
 

@@ -145,7 +145,7 @@ public class ReserveInboxTest extends ReserveTestBase {
         assertTrue(details.detailsInboxReserve_viewDetailsRequest.isShown());
         assertEquals("علی", str(details.detailsInboxReserve_txtNameUserToolbar));
 
-        // Blocking the customer; back on the alert leaves.
+        // Blocking the customer; the alert's button leaves.
         tapInDialog("متوجه شدم");
         tap(details, R.id.detailsInboxReserve_viewBlockUsers);
         tapInDialog("بلاک میکنم");
@@ -153,11 +153,24 @@ public class ReserveInboxTest extends ReserveTestBase {
         JsonObject blocked = account.blockedUsers.get(0).getAsJsonObject();
         assertEquals(text(request, "users_id"), text(blocked, "users_id"));
         assertEquals("علی", text(blocked, "nameUsers"));
-        backOnDialog();
+        tapInDialog("متوجه شدم");
         assertTrue(details.isFinishing());
         // The inbox fetches its list again: the request has left it.
         inbox.onRestart();
         waitFor(() -> inbox.inbox_txtEmptyList.isShown());
+    }
+
+    @Test
+    public void rejectAlertsButtonClosesTheDetails() {
+        JsonObject request = reserve("10", days(1, 12, 0), "علی");
+        DetailsInboxReserveStylistActivity details = openDetails(request);
+        tap(details.detailsInboxReserve_btnRejectReq);
+        typeInDialog("تعطیل هستیم");
+        tapInDialog("ارسال");
+        waitFor(() -> dialogText().contains("عملیات موفق"));
+        assertEquals("30", state(request));
+        tapInDialog("متوجه شدم");
+        assertTrue(details.isFinishing());
     }
 
     @Test
@@ -199,8 +212,9 @@ public class ReserveInboxTest extends ReserveTestBase {
         assertTrue(str(plan.workPlan_originDate).contains("ساعت: 10:00"));
 
         pickDay(plan.workPlan_datePicker, 1);
-        assertEquals(3, plan.workPlan_recyclerView.getAdapter().getItemCount());
+        // The day's accepted and offline reserves; the waiting request itself is no slot yet.
+        assertEquals(2, plan.workPlan_recyclerView.getAdapter().getItemCount());
         String shown = String.join(" ", visibleTexts(plan.workPlan_recyclerView));
-        assertTrue(shown, shown.contains("10:00 علی") && shown.contains("12:00 مینا") && shown.contains("15:30 نگار"));
+        assertTrue(shown, shown.contains("12:00 مینا") && shown.contains("15:30 نگار"));
     }
 }

@@ -54,6 +54,16 @@ public class ReserveScheduleTest extends ReserveTestBase {
     }
 
     @Test
+    public void daySlotsLeaveOutWaitingAndRejectedRequests() {
+        reserve("20", days(1, 10, 0), "مینا");
+        reserve("10", days(1, 12, 0), "علی");
+        reserve("30", days(1, 14, 0), "رضا");
+        RecyclerView slots = openSchedule(home(), 1).manageReserveUser_recyclerView;
+        assertEquals(1, slots.getAdapter().getItemCount());
+        assertEquals("10:00 مینا در نوبت", row(slots, 0));
+    }
+
+    @Test
     public void passedSlotsAreMarkedDoneOrNotDoneByWhoseFault() {
         JsonObject[] reserves = {reserve("20", days(0, 0, 0), "علی"), reserve("120", days(0, 0, 0), "نگار"),
                 reserve("20", days(0, 0, 0), "مینا"), reserve("120", days(0, 0, 0), "رضا")};
@@ -140,5 +150,7 @@ public class ReserveScheduleTest extends ReserveTestBase {
         tap(finish.finishStateReserve_btnSenReview);
         waitFor(() -> dialogText().contains("عملیات موفق"));
         assertEquals("50", state(first));
+        tapInDialog("شروع برنامه");
+        assertTrue(finish.isFinishing());
     }
 }

@@ -111,8 +111,9 @@ public class SignUpActivity extends BaseActivity implements SignUpScreen, Permis
                 "سیاست حفظ حریم\u200cخصوصی",
                 "ما برای ساخت حساب کاربری از شماره همراه شما استفاده میکنیم. شماره همراه شما از نظر کاربران دیگر پنهان است. ما به دلیل سهولت ورود به حساب کاربریتان از شماره همراه شما استفاده میکنیم و رمز عبور حسابتان نیز از طریق پیام کوتاه به این شماره ارسال خواهیم کرد",
                 new SignUpDismissListener(this));
+        // Accepting stays here, so it closes the dialog without the dismiss listener's move to login.
         alertController.actions.add(alertController.new ActionItem("شرایط را میپذیرم",
-                AlertController.ActionStyle.bold, null));
+                AlertController.ActionStyle.bold, dialog -> { dialog.setOnDismissListener(null); dialog.dismiss(); }));
         alertController.actions.add(alertController.new ActionItem("خیر، نمیخواهم",
                 AlertController.ActionStyle.destructive, new SignUpAlertListener(this)));
 
