@@ -39,6 +39,8 @@ public class ApiServer {
         public String mobile;
         public String passwordHash;
         public String pid;
+        /** The last log-in request, with the device values it carried. */
+        public JsonObject lastLogin;
         public final JsonObject profile = new JsonObject();
         /** Customers this stylist blocked (reservations add them; the blocked-users screen lists and removes them). */
         public final JsonArray blockedUsers = new JsonArray();
@@ -225,6 +227,7 @@ public class ApiServer {
         if (account == null || !account.passwordHash.equals(text(body, "password")))
             return reply("401", "شماره موبایل یا رمز عبور اشتباه است", new JsonArray());
         account.pid = text(body, "pid");
+        account.lastLogin = body;
         JsonArray result = new JsonArray();
         result.add(account.profile.deepCopy());
         return reply("200", "", result);

@@ -205,7 +205,7 @@ public class SalonEndpoints {
         if (account == null) return ApiServer.reply("404", "آرایشگاه پیدا نشد", null);
         String imageName = ApiServer.text(body, "imageName");
         storeUploadedFile(body, imageName);
-        account.profile.addProperty("catalogsAndUrls", ApiServer.text(body, "catalogsAndUrls"));
+        storeCatalog(account, ApiServer.text(body, "catalogsAndUrls"));
         return catalogReply(imageName);
     }
 
@@ -224,7 +224,7 @@ public class SalonEndpoints {
         } else if (type.equals("0")) {
             server.files.remove(ApiServer.text(body, "oldImageName"));
         }
-        account.profile.addProperty("catalogsAndUrls", ApiServer.text(body, "catalogsAndUrls"));
+        storeCatalog(account, ApiServer.text(body, "catalogsAndUrls"));
         return catalogReply(imageName);
     }
 
@@ -232,9 +232,18 @@ public class SalonEndpoints {
     private JsonObject deleteCatalog(JsonObject body) {
         ApiServer.Account account = server.accountById(ApiServer.text(body, "stylist_id"));
         if (account == null) return ApiServer.reply("404", "آرایشگاه پیدا نشد", null);
-        account.profile.addProperty("catalogsAndUrls", ApiServer.text(body, "catalogsAndUrls"));
+        storeCatalog(account, ApiServer.text(body, "catalogsAndUrls"));
         server.files.remove(ApiServer.text(body, "imageName"));
         return ApiServer.reply("200", "", null);
+    }
+
+    /** Stores the list the app sends with its items numbered 1..n, as the app's temporary id of a new item (size + 1) expects. */
+    private static void storeCatalog(ApiServer.Account account, String catalogsAndUrls) {
+        JsonArray list = catalogList(catalogsAndUrls);
+        for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("i", String.valueOf(i + 1));
+        JsonObject root = new JsonObject();
+        root.add("catalogsAndUrls", list);
+        account.profile.addProperty("catalogsAndUrls", root.toString());
     }
 
     /** Moves the request's uploaded_file (stored under its own file name) to imageName; false without one. */

@@ -13,8 +13,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * This class handles the edit page response from backend API. The body carries nothing that is
- * read: a successful response means the edit is stored.
+ * This class handles the edit page response from backend API. Status "200" means the edit is
+ * stored; any other status shows the body's message with a retry.
  */
 public class EditPageResponseHandler implements Callback<EditPageModelResponse> {
 
@@ -26,9 +26,11 @@ public class EditPageResponseHandler implements Callback<EditPageModelResponse> 
 
     @Override
     public void onResponse(Call<EditPageModelResponse> call, Response<EditPageModelResponse> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body().getStatus().equals("200")) {
             presenter.view.setProgressVisible(false);
             presenter.view.onPageEdited();
+        } else if (response.isSuccessful()) {
+            presenter.showRetry(response.body().getMessage());
         } else {
             presenter.showRetry(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }

@@ -25,9 +25,9 @@ public class NewTicketSubmitter implements Action {
 			AppState.profile.getStylist_id(),
 			activity.supportAddNewTicket_edtSubject.getText().toString(),
 			activity.supportAddNewTicket_edtMessage.getText().toString(),
+			AppState.deviceId,
 			AppState.deviceModel,
 			AppState.osVersion,
-			AppState.deviceId,
 			AppState.appVersion
 		));
 	}

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
+import app.helpers.AppState;
 import app.helpers.AppUtils;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.TorvaNix.TorvaNixActivity;
@@ -16,6 +17,7 @@ import ir.aldanix.Stylist.Adapter.RVAdapterListCatalogs;
 import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.Models.TorvaNix.TorvaNixModelResponseData;
 import ir.aldanix.Stylist.Models.TorvaNix.TorvaNixModelResponseRoot;
+import ir.aldanix.Stylist.Models.catalog.CatalogModelRoot;
 import ir.aldanix.Stylist.R;
 
 import java.net.NoRouteToHostException;
@@ -182,6 +184,9 @@ public class PageInfoResponseHandler implements Callback<TorvaNixModelResponseRo
                     activity.torvaNix_titleListCatalogs.setText("\u0644\u06cc\u0633\u062a \u06a9\u0627\u062a\u0627\u0644\u0648\u06af \u0647\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a");
                 }
                 RVAdapterListCatalogs catalogs = new RVAdapterListCatalogs(data.getCatalogsAndUrls(), true, activity);
+                // The add, edit and delete screens change the list held in AppState by its ids, so it
+                // takes the server's list as the page shows it.
+                AppState.profile.setCatalogsAndUrlsList(new CatalogModelRoot(data.getCatalogsAndUrls()));
                 activity.torvaNix_recyclerViewCatalogs.setAdapter(catalogs);
                 ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.torvaNix_map)).getMapAsync(activity);
 

@@ -9,9 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.Settings;
 
 import app.helpers.AppState;
+import app.helpers.AppUtils;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -55,10 +55,12 @@ public class AppDelegate extends Application {
                 .setFontAttrId(R.attr.fontPath)
                 .build());
 
-        // Device values sent with log-in, sign-up and ticket requests.
-        AppState.deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        AppState.deviceModel = Build.MODEL;
-        AppState.osVersion = Build.VERSION.RELEASE;
+        // Device values sent with log-in, sign-up and ticket requests. The callers pass deviceId,
+        // deviceModel and osVersion, in that order, into the slots device, versionOs and macAddress
+        // (sign-up and forgotten password pass osVersion as macAddress), so each holds its slot's value.
+        AppState.deviceId = Build.MODEL;
+        AppState.deviceModel = Build.VERSION.RELEASE;
+        AppState.osVersion = AppUtils.getWifiMacAddress();
         try {
             AppState.appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

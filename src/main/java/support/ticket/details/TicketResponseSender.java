@@ -25,9 +25,9 @@ public class TicketResponseSender implements Action {
                         "stylist",
                         activity.ticketId,
                         activity.replyText,
+                        AppState.deviceId,
                         AppState.deviceModel,
                         AppState.osVersion,
-                        AppState.deviceId,
                         AppState.appVersion
                 )
         );

@@ -20,6 +20,7 @@ import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
 import static ir.aldanix.Stylist.AppTestSupport.follow;
 import static ir.aldanix.Stylist.AppTestSupport.visibleTexts;
 import static ir.aldanix.Stylist.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -46,6 +47,7 @@ public class AppTour {
         AppTestSupport.server();
         PageTutorialActivity tutorial = Robolectric.buildActivity(PageTutorialActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(tutorial.colorPage1Tutorial, ((android.graphics.drawable.ColorDrawable) tutorial.pageTutorial_rootView.getBackground()).getColor());
         for (int page = 0; page < 4; page++) {
             tutorial.pageTutorial_viewPager.setCurrentItem(page, false);
             Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import apiserver.ApiServer;
-import app.helpers.AppUtils;
+import app.helpers.AppState;
 import ir.aldanix.Stylist.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.Stylist.Activities.Launch.PageTutorials.PageTutorialActivity;
 import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
@@ -25,6 +25,7 @@ import static ir.aldanix.Stylist.AppTestSupport.follow;
 import static ir.aldanix.Stylist.AppTestSupport.visibleTexts;
 import static ir.aldanix.Stylist.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,15 +56,18 @@ public class StartTest {
 
     @Test
     public void seenTutorialGoesThroughVersionCheckToLogin() {
+        // The server's codes equal the manifest's versionCode: this version needs no update.
+        server.forceUpdate = server.lastUpdate = 1;
         SplashActivity splash = launchToSplash();
         waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
         LoginActivity login = follow(splash, LoginActivity.class);
         assertTrue(login.findViewById(R.id.login_btnLoginAccount).isShown());
+        assertFalse(AppState.updateNotification);
     }
 
     @Test
     public void forcedUpdateBlocksBehindTheUpdateDialog() {
-        server.forceUpdate = AppUtils.getAppVersionCode() + 1;
+        server.forceUpdate = 2;
         SplashActivity splash = launchToSplash();
         waitFor(() -> dialogTitle() != null);
         assertTrue(dialogTitle().contains("زیباکده خود را بروز رسانی کنید"));

@@ -102,6 +102,9 @@ public class RVAdapterListIncome extends RecyclerView.Adapter<RecyclerView.ViewH
 
             viewHolder.rowItemIncome_rootViewSale.setVisibility(View.VISIBLE);
 
+        } else {
+            // A reused row may still show another sale's prices.
+            viewHolder.rowItemIncome_rootViewSale.setVisibility(View.GONE);
         }
 
 

@@ -1,5 +1,6 @@
 package ir.aldanix.Stylist.accounting;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.Before;
@@ -55,6 +56,15 @@ public class IncomeListTest {
 
         tap(list.listIncome_btnFilterYear);
         assertRows("1,260,000", "اصلاح سر", "شامپو", "اصلاح سر", "رنگ مو");
+    }
+
+    @Test
+    public void aRowReusedForAServiceHidesTheSalePricesItShowed() {
+        RecyclerView.Adapter adapter = list.listIncome_recyclerView.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list.listIncome_recyclerView, adapter.getItemViewType(1));
+        adapter.bindViewHolder(row, 1);
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.rowItemIncome_rootViewSale).getVisibility());
     }
 
     @Test

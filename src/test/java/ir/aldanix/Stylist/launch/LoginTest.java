@@ -58,6 +58,17 @@ public class LoginTest {
     }
 
     @Test
+    public void logInSendsTheDeviceModelAndroidReleaseMacAddressAndAppVersionInTheirSlots() {
+        logIn(openLogin(), "secret1");
+        waitFor(() -> account.lastLogin != null);
+        assertEquals(android.os.Build.MODEL, ApiServer.text(account.lastLogin, "device"));
+        assertEquals(android.os.Build.VERSION.RELEASE, ApiServer.text(account.lastLogin, "versionOs"));
+        String mac = app.helpers.AppUtils.getWifiMacAddress();
+        assertEquals(mac == null ? "" : mac, ApiServer.text(account.lastLogin, "macAddress"));
+        assertEquals("1.0", ApiServer.text(account.lastLogin, "appVersion"));
+    }
+
+    @Test
     public void passwordIsCheckedBeforeSendingAndAWrongOneShowsTheServersMessage() {
         LoginActivity login = openLogin();
         logIn(login, "");

@@ -198,4 +198,27 @@ public class CatalogTest {
         assertFalse(sheet.isAdded());
         waitFor(() -> count(page.torvaNix_recyclerViewCatalogs) == 1);
     }
+
+    @Test
+    public void itemAddedAfterADeleteIsEditedWithoutTouchingAnother() throws Exception {
+        salon.catalog("Wash", "50,000", "wash.jpg");
+        salon.catalog("Cut", "90,000", "cut.jpg");
+        page = salon.openPage();
+        chooseInSheetMenu(openSheet(0), "حذف کاتالوگ");
+        clickInDialog("آره پاک شه");
+        waitFor(() -> page.pageData != null && page.pageData.getCatalogsAndUrls().size() == 1);
+
+        click(page, R.id.torvaNix_gotoCatalog);
+        AddCatalogActivity add = next(page, AddCatalogActivity.class).get();
+        add.addCatalog_edtModelNameCatalog.setText("Dye");
+        add.addCatalogs_edtPrice.setText("120000");
+        click(add, R.id.addCatalogs_SendEdit);
+        waitFor(add::isFinishing);
+        salon.backToReloadedPage();
+        EditCatalogActivity edit = editFromSheet(1);
+        edit.editCatalogs_edtPrice.setText("130000");
+        click(edit, R.id.editCatalogs_SendEdit);
+        waitFor(edit::isFinishing);
+        assertArrayEquals(new String[]{"Cut|90,000|cut.jpg", "Dye|130,000|0"}, serverCatalog());
+    }
 }

@@ -79,6 +79,19 @@ public class EditPageTest {
     }
 
     @Test
+    public void refusedEditShowsTheServersMessageAndIsKeptForTheRetry() {
+        openEditList();
+        EditTextEditPageActivity edit = openTextEdit(R.id.listEditPage_nameBarber);
+        field(edit, 3).setText("Salon Nova");
+        click(edit, R.id.editTextActivityEdit_imgEditDone);
+        salon.server.accounts.clear();
+        comeBack(list);
+        waitForText(list.get(), "آرایشگاه پیدا نشد");
+        assertFalse(shows(list.get(), "تغییرات ذخیره شد"));
+        assertTrue(ListEditPageActivity.pendingEditPage != null);
+    }
+
+    @Test
     public void textEditsNeedAChangeAndAValidValue() {
         openEditList();
         EditTextEditPageActivity name = openTextEdit(R.id.listEditPage_nameBarber);

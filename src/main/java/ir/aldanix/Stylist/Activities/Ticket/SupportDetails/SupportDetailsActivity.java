@@ -112,7 +112,7 @@ public class SupportDetailsActivity extends BaseActivity implements SupportDetai
 
                             // The text is copied into replyText before sending, and the device
                             // details from AppState are sent with it.
-                            supportDetailsPresenter.sendResponse(new SupportSendResponseTicketModelParams("stylist", ticketId, replyText, AppState.deviceModel, AppState.osVersion, AppState.deviceId, AppState.appVersion));
+                            supportDetailsPresenter.sendResponse(new SupportSendResponseTicketModelParams("stylist", ticketId, replyText, AppState.deviceId, AppState.deviceModel, AppState.osVersion, AppState.appVersion));
                         }
                     }));
 

@@ -65,7 +65,7 @@ public class SupportAddNewTicketActivity extends BaseActivity implements TicketS
 
                 // Needs AppState.profile to be set. Both fields are read again here, after the
                 // checks above.
-                newTicketPresenter.submitTicket(new SupportNewTicketModelParams("stylist", AppState.profile.getStylist_id(), supportAddNewTicket_edtSubject.getText().toString(), supportAddNewTicket_edtMessage.getText().toString(), AppState.deviceModel, AppState.osVersion, AppState.deviceId, AppState.appVersion));
+                newTicketPresenter.submitTicket(new SupportNewTicketModelParams("stylist", AppState.profile.getStylist_id(), supportAddNewTicket_edtSubject.getText().toString(), supportAddNewTicket_edtMessage.getText().toString(), AppState.deviceId, AppState.deviceModel, AppState.osVersion, AppState.appVersion));
 
                 // Runs right after the submit call returns, before any reply from the presenter.
                 AppUtils.hideKeyboard(contentView);
