@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (stylist-api.example), which cannot be reached here.
+// Stand-in for the app's backend API (stylist-api.example) and its image hosts, which cannot be reached here.
 package apiserver;
 
 import com.google.gson.Gson;
@@ -25,7 +25,8 @@ import java.util.function.Function;
 /**
  * Stand-in for the app's backend API, which cannot be reached here: a small HTTP server on this
  * machine that answers POST {base}/api/{path} with JSON bodies shaped as the app's model classes
- * say (status "200" as a string on success), keeping its data in memory.
+ * say (status "200" as a string on success), keeping its data in memory. It also serves the stored
+ * files (icons, photos, catalog, customers' and message images) at the app's image paths.
  * Start it with `java apiserver.ApiServer [port]`; the app is pointed at it through the system
  * property stylist.api.url (ApiClient reads it; the app's own URL stays the default).
  */
@@ -98,6 +99,8 @@ public class ApiServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::handle);
         http.createContext("/dargah/", walletTickets::payment);
+        http.createContext("/image/", this::serveFile);
+        http.createContext("/images/", this::serveFile);
         http.start();
         return this;
     }
@@ -109,6 +112,16 @@ public class ApiServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+    }
+
+    /** The image host's address here: GET image/stylist/{id}/..., image/user/{id}/... (system property stylist.media.url). */
+    public String mediaUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The message images' host here: GET images/{name} (system property stylist.images.url). */
+    public String imagesUrl() {
+        return mediaUrl() + "images/";
     }
 
     /** Forgets every account and version setting, as a fresh server has none. */
@@ -190,6 +203,16 @@ public class ApiServer {
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Answers a GET with the stored file named by the path's last part, or 404 for an unknown name. */
+    private void serveFile(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] file = available && "GET".equals(exchange.getRequestMethod()) ? files.get(path.substring(path.lastIndexOf('/') + 1)) : null;
+        exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (file != null) out.write(file);
         }
     }
 

@@ -192,7 +192,9 @@ public final class AppUtils {
     }
 
     public static void loadStylistImage(final ImageView view , final LoginModelResponseData stylist , final ImageKind kind , final String lastModified , final boolean thumb){
-        String Path = "https://media.example/image/stylist/"+ AppState.profile.getStylist_id()+"/";
+        // The Java system property stylist.media.url overrides the image host (tests and local runs
+        // point it at the stub server); the app's own address stays the default.
+        String Path = System.getProperty("stylist.media.url", "https://media.example/") + "image/stylist/"+ AppState.profile.getStylist_id()+"/";
 
         int placeHolder = AppDelegate.currentActivity.getResources().getIdentifier("no_image",
                 "mipmap", AppDelegate.currentActivity.getPackageName());
@@ -271,9 +273,9 @@ public final class AppUtils {
             if (thumb) {
                 Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
                 picassoBuilder.downloader(new OkHttp3Downloader(client));
-                picassoBuilder.build();
+                Picasso picasso = picassoBuilder.build();
 
-                RequestCreator requestCreator = Picasso.with(AppDelegate.currentActivity).load(Path);
+                RequestCreator requestCreator = picasso.load(Path);
                 requestCreator.resize(sizeX , sizeY);
                 requestCreator.into(view, new Callback() {
                     @Override
@@ -290,8 +292,8 @@ public final class AppUtils {
 
                 Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
                 picassoBuilder.downloader(new OkHttp3Downloader(client));
-                picassoBuilder.build();
-                Picasso.with(AppDelegate.currentActivity)
+                Picasso picasso = picassoBuilder.build();
+                picasso
                         .load(Path)
                         .into(view, new Callback() {
                             @Override
@@ -314,7 +316,7 @@ public final class AppUtils {
     }
 
     public static void loadUserImage(final ImageView view,String userId,String gender ,String lastModified) {
-        String Path = "https://media.example/image/user/"+ userId +"/";
+        String Path = System.getProperty("stylist.media.url", "https://media.example/") + "image/user/"+ userId +"/";
 
         int placeHolder ;
 
@@ -343,9 +345,9 @@ public final class AppUtils {
 
             Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
             picassoBuilder.downloader(new OkHttp3Downloader(client));
-            picassoBuilder.build();
+            Picasso picasso = picassoBuilder.build();
 
-            Picasso.with(AppDelegate.currentActivity).load(Path).into(view, new ImageResourceFallback(view, finalPlaceHolder1));
+            picasso.load(Path).into(view, new ImageResourceFallback(view, finalPlaceHolder1));
 
         }
 

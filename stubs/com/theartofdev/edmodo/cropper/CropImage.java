@@ -1,6 +1,6 @@
 // Stand-in for com.theartofdev.edmodo.cropper.CropImage (Android-Image-Cropper 2.x, not served): the
 // builder that starts CropImageActivity with request code 203, and the reader of its result.
-// CropImageActivity here does not crop: it hands back the picked image's uri unchanged.
+// CropImageActivity here does not crop: it hands back a copy of the picked image in the app's cache.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;

@@ -38,6 +38,8 @@ public final class AppTestSupport {
         if (server == null) {
             server = new ApiServer().start(0);
             System.setProperty("stylist.api.url", server.baseUrl());
+            System.setProperty("stylist.media.url", server.mediaUrl());
+            System.setProperty("stylist.images.url", server.imagesUrl());
         }
         server.reset();
         return server;
@@ -72,6 +74,20 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A real PNG image of this size, as a user's photo would be. */
+    public static byte[] png(int width, int height) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
+    }
+
+    /** The width of the bitmap the view shows, or -1 when it shows no bitmap. */
+    public static int bitmapWidth(android.widget.ImageView view) {
+        android.graphics.drawable.Drawable shown = view.getDrawable();
+        return shown instanceof android.graphics.drawable.BitmapDrawable
+                ? ((android.graphics.drawable.BitmapDrawable) shown).getBitmap().getWidth() : -1;
     }
 
     /** Starts the activity that the given one started last, as Android would. */

@@ -88,7 +88,8 @@ public class RVAdapterMessages extends RecyclerView.Adapter {
         // getI() is joined to the base URL, which already ends in "/", with nothing added between
         // them. A value starting with "/" would therefore produce a double slash.
         String url = currentMessage.getI();
-        String URL = "https://images.example/";
+        // The Java system property stylist.images.url overrides this host (tests and local runs).
+        String URL = System.getProperty("stylist.images.url", "https://images.example/");
         url = URL + url;
         HashMap<String, String> headers = t.J();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -19,10 +20,12 @@ import apiserver.ApiServer;
 import app.helpers.AppState;
 import b.b.i.a.t;
 import ir.aldanix.Stylist.Activities.MainPages.Main.MainActivity;
+import ir.aldanix.Stylist.AppTestSupport;
 import ir.aldanix.Stylist.Activities.MainPages.Profile.ProfileActivity;
 import ir.aldanix.Stylist.BottomSheets.BottomSheetShowIconImage;
 import ir.aldanix.Stylist.R;
 
+import static ir.aldanix.Stylist.AppTestSupport.bitmapWidth;
 import static ir.aldanix.Stylist.AppTestSupport.follow;
 import static ir.aldanix.Stylist.AppTestSupport.startLoggedIn;
 import static ir.aldanix.Stylist.AppTestSupport.waitFor;
@@ -94,19 +97,38 @@ public class ProfileTest {
         Home.clickInDialog(action);
     }
 
-    @Test
-    public void croppedImageIsUploadedThenViewedThenDeletedBackToThePlaceholder() throws Exception {
-        ProfileActivity profile = openProfile(Home.stylist(true));
+    /** Taps "new image", picks this one in the cropper, and hands its result back to the profile. */
+    private static void pickImage(ProfileActivity profile, Uri picked) {
         tapImage(profile, "انتخاب تصویر جدید");
         ShadowActivity shadow = Shadows.shadowOf(profile);
         Intent cropIntent = shadow.peekNextStartedActivityForResult().intent;
         CropImageActivity cropper = follow(profile, CropImageActivity.class);
+        Intent picker = Shadows.shadowOf(cropper).getNextStartedActivity();
+        Shadows.shadowOf(cropper).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        shadow.receiveResult(cropIntent, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
+    }
+
+    @Test
+    public void galleryImageIsUploadedAndTheHomeIconsShowIt() throws Exception {
+        ProfileActivity profile = openProfile(Home.stylist(true));
+        byte[] image = AppTestSupport.png(9, 7);
+        Uri picked = Uri.parse("content://media/external/images/media/31");
+        Shadows.shadowOf(profile.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(image));
+        pickImage(profile, picked);
+        waitFor(() -> !"0".equals(profile.iconName));
+        assertArrayEquals(image, Home.server.files.get(profile.iconName));
+        profile.finish();
+        Home.returnTo(main);
+        waitFor(() -> bitmapWidth(main.main_imgProfileUser) == 9 && bitmapWidth(main.drawerIconView) == 9);
+    }
+
+    @Test
+    public void croppedImageIsUploadedThenViewedThenDeletedBackToThePlaceholder() throws Exception {
+        ProfileActivity profile = openProfile(Home.stylist(true));
         byte[] image = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4};
         File file = File.createTempFile("face", ".jpg");
         Files.write(file.toPath(), image);
-        Intent picker = Shadows.shadowOf(cropper).getNextStartedActivity();
-        Shadows.shadowOf(cropper).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadow.receiveResult(cropIntent, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
+        pickImage(profile, Uri.fromFile(file));
 
         waitFor(() -> !"0".equals(profile.iconName));
         String stored = ApiServer.text(account.profile, "iconName");

@@ -1,6 +1,7 @@
 package ir.aldanix.Stylist.salon;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,6 +19,8 @@ import ir.aldanix.Stylist.Activities.AldaNixPage.TorvaNix.TorvaNixActivity;
 import ir.aldanix.Stylist.BottomSheets.BottomSheetShowCatalogs;
 import ir.aldanix.Stylist.R;
 
+import static ir.aldanix.Stylist.AppTestSupport.bitmapWidth;
+import static ir.aldanix.Stylist.AppTestSupport.png;
 import static ir.aldanix.Stylist.AppTestSupport.waitFor;
 import static ir.aldanix.Stylist.salon.Salon.*;
 import static org.junit.Assert.*;
@@ -74,7 +77,7 @@ public class CatalogTest {
         click(page, R.id.torvaNix_gotoCatalog);
         AddCatalogActivity add = next(page, AddCatalogActivity.class).get();
         click(add, R.id.addCatalogs_btnAddImageCatalog);
-        cropImage(add, "PHOTO-BYTES");
+        cropImage(add, png(4, 3));
         return add;
     }
 
@@ -94,6 +97,17 @@ public class CatalogTest {
     }
 
     @Test
+    public void storedImageLoadsFromTheServerIntoThePagesRow() throws Exception {
+        salon.catalog("Color", "250,000", "color.jpg");
+        salon.server.files.put("color.jpg", png(6, 4));
+        page = salon.openPage();
+        RecyclerView list = page.torvaNix_recyclerViewCatalogs;
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ImageView image = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rowListCatalog_imageCatalog);
+        waitFor(() -> bitmapWidth(image) == 6);
+    }
+
+    @Test
     public void addedItemWithImageIsUploadedAndShownOnThePage() throws Exception {
         AddCatalogActivity add = addScreenWithImage();
         add.addCatalogs_edtPrice.setText("1234567");
@@ -108,7 +122,7 @@ public class CatalogTest {
 
         String[] stored = serverCatalog();
         assertTrue(stored.length == 1 && stored[0].startsWith("Haircut|1,234,567|"));
-        assertEquals("PHOTO-BYTES", new String(salon.server.files.get(stored[0].split("\\|")[2])));
+        assertArrayEquals(png(4, 3), salon.server.files.get(stored[0].split("\\|")[2]));
 
         salon.backToReloadedPage();
         assertEquals(1, count(page.torvaNix_recyclerViewCatalogs));
@@ -160,7 +174,7 @@ public class CatalogTest {
         EditCatalogActivity edit = editFromSheet(0);
         click(edit, R.id.editCatalogs_addImageCatalog);
         clickInDialog("تغییر تصویر");
-        cropImage(edit, "NEW-WASH");
+        cropImage(edit, png(5, 3));
         // A cancelled upload hides its progress; sending again goes through.
         edit.findViewById(R.id.editCatalogs_SendEdit).performClick();
         allowNextClick();
@@ -170,7 +184,7 @@ public class CatalogTest {
         click(edit, R.id.editCatalogs_SendEdit);
         waitFor(edit::isFinishing);
         String newName = serverCatalog()[0].split("\\|")[2];
-        assertEquals("NEW-WASH", new String(salon.server.files.get(newName)));
+        assertArrayEquals(png(5, 3), salon.server.files.get(newName));
         assertFalse(salon.server.files.containsKey("wash.jpg"));
 
         salon.backToReloadedPage();

@@ -174,15 +174,14 @@ final class Salon {
     }
 
     /** The user picks an image in the cropper that `from` opened. */
-    static void cropImage(Activity from, String content) throws Exception {
+    static void cropImage(Activity from, byte[] content) throws Exception {
         File file = File.createTempFile("crop", ".jpg");
-        Files.write(file.toPath(), content.getBytes());
+        Files.write(file.toPath(), content);
         ShadowActivity shadow = Shadows.shadowOf(from);
         ShadowActivity.IntentForResult cropStart = shadow.getNextStartedActivityForResult();
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropStart.intent).setup().get();
         Intent chooser = Shadows.shadowOf(cropper).getNextStartedActivity();
-        // A plain path: a file:// uri goes through ImageDecoder, which needs java.io opened on this JDK.
-        Shadows.shadowOf(cropper).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse(file.getAbsolutePath())));
+        Shadows.shadowOf(cropper).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadow.receiveResult(cropStart.intent, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
     }
 
