@@ -174,7 +174,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
         AccountancyHolder.instance.accountancy = accountancy;
         AlertController alert = new AlertController(this, "درآمد با موفقیت ثبت شد",
                 "آیا میخواهید یک درامد " + income.getT() + " دیگر ثبت کنید؟", new DialogInterface.OnDismissListener() {
-            // AlertController runs this only on cancel: back, or "add another" below. It leaves a
+            // Runs on any dismiss, including the two actions that call dismiss(). It leaves a
             // fresh model for the next entry with the next id, for example "7" becomes "8", and
             // carries over getT() and getDi().
             @Override
@@ -188,7 +188,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
                 income = incomeModel;
             }
         });
-        alert.actions.add(alert.new ActionItem("درج جدید", AlertController.ActionStyle.regular, AlertController::cancel));
+        alert.actions.add(alert.new ActionItem("درج جدید", AlertController.ActionStyle.regular, null));
         AlertController.ActionListener showListListener = new AlertController.ActionListener() {
             @Override
             public void onAction(AlertController controller) {
