@@ -111,7 +111,7 @@ public class ApiServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+        return mediaUrl() + "api/";
     }
 
     /** The image host's address here: GET image/stylist/{id}/..., image/user/{id}/... (system property stylist.media.url). */

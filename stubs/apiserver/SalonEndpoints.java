@@ -78,15 +78,12 @@ public class SalonEndpoints {
         JsonObject profile = server.accountById(stylistId).profile;
         JsonArray list = catalogList(ApiServer.text(profile, "catalogsAndUrls"));
         JsonObject item = new JsonObject();
-        item.addProperty("i", String.valueOf(list.size() + 1));
         item.addProperty("n", name);
         item.addProperty("p", price);
         item.addProperty("in", imageName);
         item.addProperty("pe", imageName.equals("0") ? "0" : "1");
         list.add(item);
-        JsonObject root = new JsonObject();
-        root.add("catalogsAndUrls", list);
-        profile.addProperty("catalogsAndUrls", root.toString());
+        storeCatalog(profile, list);
         if (!imageName.equals("0")) server.files.put(imageName, imageName.getBytes());
     }
 
@@ -205,7 +202,7 @@ public class SalonEndpoints {
         if (account == null) return ApiServer.reply("404", "آرایشگاه پیدا نشد", null);
         String imageName = ApiServer.text(body, "imageName");
         storeUploadedFile(body, imageName);
-        storeCatalog(account, ApiServer.text(body, "catalogsAndUrls"));
+        storeCatalog(account.profile, catalogList(ApiServer.text(body, "catalogsAndUrls")));
         return catalogReply(imageName);
     }
 
@@ -224,7 +221,7 @@ public class SalonEndpoints {
         } else if (type.equals("0")) {
             server.files.remove(ApiServer.text(body, "oldImageName"));
         }
-        storeCatalog(account, ApiServer.text(body, "catalogsAndUrls"));
+        storeCatalog(account.profile, catalogList(ApiServer.text(body, "catalogsAndUrls")));
         return catalogReply(imageName);
     }
 
@@ -232,18 +229,17 @@ public class SalonEndpoints {
     private JsonObject deleteCatalog(JsonObject body) {
         ApiServer.Account account = server.accountById(ApiServer.text(body, "stylist_id"));
         if (account == null) return ApiServer.reply("404", "آرایشگاه پیدا نشد", null);
-        storeCatalog(account, ApiServer.text(body, "catalogsAndUrls"));
+        storeCatalog(account.profile, catalogList(ApiServer.text(body, "catalogsAndUrls")));
         server.files.remove(ApiServer.text(body, "imageName"));
         return ApiServer.reply("200", "", null);
     }
 
     /** Stores the list the app sends with its items numbered 1..n, as the app's temporary id of a new item (size + 1) expects. */
-    private static void storeCatalog(ApiServer.Account account, String catalogsAndUrls) {
-        JsonArray list = catalogList(catalogsAndUrls);
+    private static void storeCatalog(JsonObject profile, JsonArray list) {
         for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("i", String.valueOf(i + 1));
         JsonObject root = new JsonObject();
         root.add("catalogsAndUrls", list);
-        account.profile.addProperty("catalogsAndUrls", root.toString());
+        profile.addProperty("catalogsAndUrls", root.toString());
     }
 
     /** Moves the request's uploaded_file (stored under its own file name) to imageName; false without one. */

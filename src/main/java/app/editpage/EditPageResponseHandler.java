@@ -26,11 +26,13 @@ public class EditPageResponseHandler implements Callback<EditPageModelResponse> 
 
     @Override
     public void onResponse(Call<EditPageModelResponse> call, Response<EditPageModelResponse> response) {
-        if (response.isSuccessful() && response.body().getStatus().equals("200")) {
-            presenter.view.setProgressVisible(false);
-            presenter.view.onPageEdited();
-        } else if (response.isSuccessful()) {
-            presenter.showRetry(response.body().getMessage());
+        if (response.isSuccessful()) {
+            if (response.body().getStatus().equals("200")) {
+                presenter.view.setProgressVisible(false);
+                presenter.view.onPageEdited();
+            } else {
+                presenter.showRetry(response.body().getMessage());
+            }
         } else {
             presenter.showRetry(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }

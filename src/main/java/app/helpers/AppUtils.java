@@ -191,10 +191,16 @@ public final class AppUtils {
         return md5($pass + "SALT_PLACEHOLDER");
     }
 
+    /**
+     * The image host: the system property stylist.media.url (tests and local runs point it at the
+     * stub server), else the app's own address.
+     */
+    private static String mediaHost() {
+        return System.getProperty("stylist.media.url", "https://media.example/");
+    }
+
     public static void loadStylistImage(final ImageView view , final LoginModelResponseData stylist , final ImageKind kind , final String lastModified , final boolean thumb){
-        // The Java system property stylist.media.url overrides the image host (tests and local runs
-        // point it at the stub server); the app's own address stays the default.
-        String Path = System.getProperty("stylist.media.url", "https://media.example/") + "image/stylist/"+ AppState.profile.getStylist_id()+"/";
+        String Path = mediaHost() + "image/stylist/"+ AppState.profile.getStylist_id()+"/";
 
         int placeHolder = AppDelegate.currentActivity.getResources().getIdentifier("no_image",
                 "mipmap", AppDelegate.currentActivity.getPackageName());
@@ -316,7 +322,7 @@ public final class AppUtils {
     }
 
     public static void loadUserImage(final ImageView view,String userId,String gender ,String lastModified) {
-        String Path = System.getProperty("stylist.media.url", "https://media.example/") + "image/user/"+ userId +"/";
+        String Path = mediaHost() + "image/user/"+ userId +"/";
 
         int placeHolder ;
 

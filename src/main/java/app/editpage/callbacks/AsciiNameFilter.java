@@ -12,9 +12,18 @@ import ir.aldanix.Stylist.BaseActivity;
 public class AsciiNameFilter implements InputFilter {
 
     public final BaseActivity activity;
+    /** Characters kept besides English letters, digits and "_". */
+    public final String alsoKept;
+    public final String warning;
 
     public AsciiNameFilter(BaseActivity activity) {
+        this(activity, "", "فقط حروف انگلیسی، عدد و _ مجاز است");
+    }
+
+    protected AsciiNameFilter(BaseActivity activity, String alsoKept, String warning) {
         this.activity = activity;
+        this.alsoKept = alsoKept;
+        this.warning = warning;
     }
 
     @Override
@@ -22,12 +31,12 @@ public class AsciiNameFilter implements InputFilter {
         StringBuilder kept = new StringBuilder();
         for (int i = start; i < end; i++) {
             char c = source.charAt(i);
-            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == '_')
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == '_' || alsoKept.indexOf(c) >= 0)
                 kept.append(c);
         }
         // null keeps the input as typed
         if (kept.length() == end - start) return null;
-        activity.showSnackbar("فقط حروف انگلیسی، عدد و _ مجاز است");
+        activity.showSnackbar(warning);
         return kept.toString();
     }
 }

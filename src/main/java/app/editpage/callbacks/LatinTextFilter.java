@@ -1,33 +1,13 @@
 package app.editpage.callbacks;
 
-import android.text.InputFilter;
-import android.text.Spanned;
-
 import ir.aldanix.Stylist.BaseActivity;
 
 /**
- * Input filter for the Instagram page name: keeps English letters, digits, "." and "_" and drops
- * every other character, telling the user once per rejected input.
+ * Input filter for the Instagram page name: as AsciiNameFilter, with "." kept too.
  */
-public class LatinTextFilter implements InputFilter {
-
-    public final BaseActivity activity;
+public class LatinTextFilter extends AsciiNameFilter {
 
     public LatinTextFilter(BaseActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        StringBuilder kept = new StringBuilder();
-        for (int i = start; i < end; i++) {
-            char c = source.charAt(i);
-            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == '_' || c == '.')
-                kept.append(c);
-        }
-        // null keeps the input as typed
-        if (kept.length() == end - start) return null;
-        activity.showSnackbar("فقط حروف انگلیسی، عدد، نقطه و _ مجاز است");
-        return kept.toString();
+        super(activity, ".", "فقط حروف انگلیسی، عدد، نقطه و _ مجاز است");
     }
 }
