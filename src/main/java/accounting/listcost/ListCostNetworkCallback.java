@@ -30,6 +30,10 @@ public class ListCostNetworkCallback implements Callback<AccountancyUpdateModelR
 
     @Override
     public void onResponse(Call<AccountancyUpdateModelResponse> call, Response<AccountancyUpdateModelResponse> response) {
+        if (!response.isSuccessful()) {
+            ((ListCostPresenter) presenter).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         ((ListCostActivity) ((ListCostPresenter) presenter).view).refreshCostList();
     }
 
