@@ -37,9 +37,10 @@ public class ListIncomeDaySpinnerListener implements AdapterView.OnItemSelectedL
                     R.layout.simple_spinner_item, AppState.days30);
         }
         activity.listIncome_spinnerDay.setAdapter(dateAdapter);
-        // A new adapter starts at its first entry, so the current day is selected again; 1-based
-        // day 15 becomes index 14.
-        activity.listIncome_spinnerDay.setSelection(dateHelper.getDay() - 1);
+        // A new adapter starts at its first entry, so the current day (or the list's last day if
+        // shorter) is selected again; 1-based day 15 becomes index 14.
+        activity.listIncome_spinnerDay.setSelection(
+                Math.min(dateHelper.getDay() - 1, dateAdapter.getCount() - 1));
     }
 
     @Override
