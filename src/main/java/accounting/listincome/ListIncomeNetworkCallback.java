@@ -30,6 +30,10 @@ public class ListIncomeNetworkCallback implements Callback<AccountancyUpdateMode
 
     @Override
     public void onResponse(Call<AccountancyUpdateModelResponse> call, Response<AccountancyUpdateModelResponse> response) {
+        if (!response.isSuccessful()) {
+            ((ListIncomePresenter) presenter).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         ((ListIncomeActivity) ((ListIncomePresenter) presenter).view).refreshList();
     }
 
