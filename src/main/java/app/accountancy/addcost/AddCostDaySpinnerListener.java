@@ -38,7 +38,7 @@ public class AddCostDaySpinnerListener implements AdapterView.OnItemSelectedList
         activity.activityAddCost2_spinnerDay.setAdapter(dayAdapter);
 
         // getDay() is 1-based and spinner positions are 0-based; e.g. day 15 selects index 14.
-        activity.activityAddCost2_spinnerDay.setSelection(model.getDay() - 1);
+        activity.activityAddCost2_spinnerDay.setSelection(Math.min(model.getDay() - 1, dayAdapter.getCount() - 1));
     }
 
     @Override
