@@ -42,6 +42,10 @@ public class AccountancyFetchCallback implements Callback<AccountancySystemModel
         AccountancySystemModelResponseRoot root = response.body();
         AccountancyFetchPresenter presenter = (AccountancyFetchPresenter) callback;
         AccountancySystemActivity activity = (AccountancySystemActivity) presenter.view;
+        if (root == null || root.getResult().isEmpty()) {
+            activity.setProgressVisible(false);
+            return;
+        }
         // Only the first result entry is read, and its accountancy field is itself a JSON string
         // that Gson decodes on the next line.
         String accountancyJson = ((AccountancySystemModelResponseData) root.getResult().get(0)).getAccountancy();
