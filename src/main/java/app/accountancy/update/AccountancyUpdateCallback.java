@@ -24,7 +24,10 @@ public class AccountancyUpdateCallback implements Callback<AccountancyUpdateMode
 
     @Override
     public void onResponse(Call<AccountancyUpdateModelResponse> call, Response<AccountancyUpdateModelResponse> response) {
-        ((AccountancyUpdatePresenter)presenter).view.onUpdateSuccess();
+        if (response.isSuccessful())
+            ((AccountancyUpdatePresenter)presenter).view.onUpdateSuccess();
+        else
+            ((AccountancyUpdatePresenter)presenter).view.showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
     }
 
     @Override
