@@ -28,6 +28,10 @@ public class EditSectionUpdateCallback implements Callback<AccountancyUpdateMode
         // The presenter must be an EditSectionPresenter; any other View2 fails this cast.
         EditSectionAccountancyActivity activity =
                 (EditSectionAccountancyActivity) ((EditSectionPresenter) (presenter)).activity;
+        if (!response.isSuccessful()) {
+            ((EditSectionPresenter) presenter).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
 
         // The static flag is set before onBackPressed, so it is already true by the time the
         // screen closes.
@@ -43,7 +47,7 @@ public class EditSectionUpdateCallback implements Callback<AccountancyUpdateMode
                 t instanceof UnknownHostException) {
 
             ((EditSectionPresenter) presenter).showError(AppDelegate.context.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             ((EditSectionPresenter) presenter).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
