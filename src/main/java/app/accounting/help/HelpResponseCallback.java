@@ -61,7 +61,7 @@ public class HelpResponseCallback implements Callback<HelpAccountancyModelRespon
                 t instanceof UnknownHostException) {
 
             ((HelpPresenter) presenter).showError(AppDelegate.context.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             ((HelpPresenter) presenter).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
