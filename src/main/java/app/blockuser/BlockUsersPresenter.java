@@ -43,6 +43,7 @@ public class BlockUsersPresenter implements BlockUsersContract.ListUsersView, Bl
         Call<ListBlockUserModelResponseRoot> listCall;
 
         if (!AppUtils.isNetworkConnected()) {
+            ((ListBlockUsersActivity) activity).setProgressVisible(false);
             showLoadError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             listCall = null;
         } else {
