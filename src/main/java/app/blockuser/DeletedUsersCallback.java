@@ -37,6 +37,12 @@ public class DeletedUsersCallback implements Callback<DeletedBlockUsersModelResp
         BlockUsersPresenter presenter = (BlockUsersPresenter) deletedView;
         ListBlockUsersActivity activity = (ListBlockUsersActivity) presenter.activity;
 
+        if (!response.isSuccessful() || root == null) {
+            presenter.showUnblockError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            activity.setProgressVisible(false);
+            return;
+        }
+
         // Needs activity.response from an earlier list load. The list is edited in place, so the
         // stored response changes too.
         ArrayList<ListBlockUserModelResponseData> results = activity.response.getResult();
@@ -56,6 +62,8 @@ public class DeletedUsersCallback implements Callback<DeletedBlockUsersModelResp
         if (results.size() == 0) {
 
             activity.listBlockUsers_txtEmptyList.setVisibility(View.VISIBLE);
+            if (activity.listBlockUsers_RecyclerView.getAdapter() != null)
+                activity.listBlockUsers_RecyclerView.getAdapter().notifyDataSetChanged();
 
         } else {
 
