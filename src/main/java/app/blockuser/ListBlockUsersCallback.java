@@ -35,6 +35,12 @@ public class ListBlockUsersCallback implements Callback<ListBlockUserModelRespon
         BlockUsersPresenter presenter = (BlockUsersPresenter) listView;
         ListBlockUsersActivity activity = (ListBlockUsersActivity) presenter.activity;
 
+        if (root == null) {
+            activity.setProgressVisible(false);
+            presenter.showLoadError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
+
         // Kept on the activity because DeletedUsersCallback later removes the unblocked user from
         // this same result list.
         activity.response = root;
@@ -61,6 +67,7 @@ public class ListBlockUsersCallback implements Callback<ListBlockUserModelRespon
 
     @Override
     public void onFailure(Call<ListBlockUserModelResponseRoot> call, Throwable t) {
+        ((ListBlockUsersActivity) ((BlockUsersPresenter) listView).activity).setProgressVisible(false);
         // Failures go to showLoadError, so the retry action fetches the list again.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException ||
                 t instanceof UnknownHostException)
