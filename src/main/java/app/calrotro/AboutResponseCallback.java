@@ -23,11 +23,15 @@ public class AboutResponseCallback implements Callback<CalroTroModelResponseRoot
     }
 
     /**
-     * Every reply hands the body straight to processResponse, which needs a non-null body and
-     * status.
+     * A reply with a body is handed straight to processResponse, which needs a non-null body and
+     * status. A reply without a body shows the generic connection error.
      */
     @Override
     public void onResponse(Call<CalroTroModelResponseRoot> call, Response<CalroTroModelResponseRoot> response) {
+        if (response.body() == null) {
+            ((AboutPresenter) callback).showRetryDialog(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         ((AboutPresenter) callback).processResponse(response.body());
     }
 
