@@ -32,6 +32,10 @@ public class AddCatalogCallback implements Callback<AddCatalogModelResponseRoot>
     public void onResponse(Call<AddCatalogModelResponseRoot> call, Response<AddCatalogModelResponseRoot> response) {
         AddCatalogModelResponseRoot uploadCatalogModelResponse;
         uploadCatalogModelResponse = response.body();
+        if (uploadCatalogModelResponse == null) {
+            listener.onFailure(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+            return;
+        }
 
         // Only status "200" reaches the listener. Any other status produces neither a success nor
         // a failure callback.
@@ -49,7 +53,7 @@ public class AddCatalogCallback implements Callback<AddCatalogModelResponseRoot>
         // equals errorSocketClosed is dropped. Anything else gets the connect error.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             listener.onFailure(AppDelegate.instance.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             listener.onFailure(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
         }
     }
