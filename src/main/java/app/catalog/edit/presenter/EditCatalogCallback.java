@@ -35,7 +35,7 @@ public class EditCatalogCallback implements Callback<AddCatalogModelResponseRoot
 
         // Only status "200" reaches the listener. Success passes an empty string, whereas the add
         // callback passes an image name.
-        if (uploadCatalogModelResponse.getStatus().equals("200")) {
+        if (uploadCatalogModelResponse != null && "200".equals(uploadCatalogModelResponse.getStatus())) {
             listener.onSuccess("");
         }
     }
@@ -46,7 +46,7 @@ public class EditCatalogCallback implements Callback<AddCatalogModelResponseRoot
         // dropped, and other failures get a network or connect error.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             listener.onFailure(AppDelegate.instance.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             listener.onFailure(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
         }
     }
