@@ -35,7 +35,7 @@ public abstract class BaseDialog extends Dialog {
 	}
 	
 	public void applyWindowStyle() {
-		getWindow().getAttributes().windowAnimations = android.R.style.Theme_Translucent;
+		getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
 		getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		setCancelable(true);
 		setCanceledOnTouchOutside(true);
