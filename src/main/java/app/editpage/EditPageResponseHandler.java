@@ -49,7 +49,7 @@ public class EditPageResponseHandler implements Callback<EditPageModelResponse> 
         }
 
         // A socket-closed failure is silent. Any other failure shows the generic connection error.
-        if (!(throwable.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))) {
+        if (!(AppDelegate.context.getString(R.string.errorSocketClosed).equals(throwable.getMessage()))) {
             presenter.showRetry(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
