@@ -199,6 +199,17 @@ public final class AppUtils {
         return System.getProperty("stylist.media.url", "https://media.example/");
     }
 
+    private static Picasso sharedPicasso;
+
+    private static synchronized Picasso getSharedPicasso(OkHttpClient client) {
+        if (sharedPicasso == null) {
+            Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity.getApplicationContext());
+            picassoBuilder.downloader(new OkHttp3Downloader(client));
+            sharedPicasso = picassoBuilder.build();
+        }
+        return sharedPicasso;
+    }
+
     public static void loadStylistImage(final ImageView view , final LoginModelResponseData stylist , final ImageKind kind , final String lastModified , final boolean thumb){
         String Path = mediaHost() + "image/stylist/"+ AppState.profile.getStylist_id()+"/";
 
@@ -277,9 +288,7 @@ public final class AppUtils {
 
             OkHttpClient client = builder.build();
             if (thumb) {
-                Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
-                picassoBuilder.downloader(new OkHttp3Downloader(client));
-                Picasso picasso = picassoBuilder.build();
+                Picasso picasso = getSharedPicasso(client);
 
                 RequestCreator requestCreator = picasso.load(Path);
                 requestCreator.resize(sizeX , sizeY);
@@ -296,9 +305,7 @@ public final class AppUtils {
                 });
             } else {
 
-                Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
-                picassoBuilder.downloader(new OkHttp3Downloader(client));
-                Picasso picasso = picassoBuilder.build();
+                Picasso picasso = getSharedPicasso(client);
                 picasso
                         .load(Path)
                         .into(view, new Callback() {
@@ -349,9 +356,7 @@ public final class AppUtils {
             OkHttpClient client = builder.build();
             final int finalPlaceHolder1 = placeHolder;
 
-            Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
-            picassoBuilder.downloader(new OkHttp3Downloader(client));
-            Picasso picasso = picassoBuilder.build();
+            Picasso picasso = getSharedPicasso(client);
 
             picasso.load(Path).into(view, new ImageResourceFallback(view, finalPlaceHolder1));
 
@@ -567,17 +572,22 @@ public final class AppUtils {
         int WifiState = wifiMan.getWifiState();
         wifiMan.setWifiEnabled(true);
         File macFile = new File("/sys/class/net/wlan0/address");
-        FileInputStream fis = new FileInputStream(macFile);
-
-        StringBuilder result = new StringBuilder();
-        int i;
-        while ((i = fis.read()) != -1) {
-            result.append((char) i);
+        try {
+            FileInputStream fis = new FileInputStream(macFile);
+            try {
+                StringBuilder result = new StringBuilder();
+                int i;
+                while ((i = fis.read()) != -1) {
+                    result.append((char) i);
+                }
+                String address = result.toString();
+                return address;
+            } finally {
+                fis.close();
+            }
+        } finally {
+            wifiMan.setWifiEnabled(WifiState == WifiManager.WIFI_STATE_ENABLED);
         }
-        String address = result.toString();
-        fis.close();
-        wifiMan.setWifiEnabled(WifiState == WifiManager.WIFI_STATE_ENABLED);
-        return address;
     }
 
     public static String getWifiMacAddress() {
