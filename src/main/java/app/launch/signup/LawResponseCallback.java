@@ -28,7 +28,7 @@ public class LawResponseCallback implements Callback<LawModelResponseRoot> {
     // Only the body's status field decides the outcome; the HTTP status code is not consulted.
     LawModelResponseRoot body = response.body();
     SignUpPresenter presenter = (SignUpPresenter) callback;
-    if (body.getStatus().equals("200")) {
+    if (body != null && body.getStatus().equals("200")) {
       CompleteSignUp6Activity activity = (CompleteSignUp6Activity) presenter.view;
       // From API 24 fromHtml takes a flags argument; 0 selects the legacy mode, matching the
       // one-argument form used below.
@@ -39,7 +39,7 @@ public class LawResponseCallback implements Callback<LawModelResponseRoot> {
       }
       ((CompleteSignUp6Activity) presenter.view).setProgressVisible(false);
     } else {
-      String message = body.getMessage();
+      String message = body != null ? body.getMessage() : AppDelegate.context.getString(R.string.errorConnectAldaNix);
       CompleteSignUp6Activity activity = (CompleteSignUp6Activity) presenter.view;
       // Progress stays visible; the indefinite snackbar's action repeats the terms request.
       activity.showIndefiniteSnackbarWithAction(message, "تلاش مجدد", new SignUpRetryListener(activity));
@@ -52,7 +52,7 @@ public class LawResponseCallback implements Callback<LawModelResponseRoot> {
     // Failures go to onLawError, so the retry repeats the terms request rather than login.
     if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
       ((SignUpPresenter) callback).onLawError(AppDelegate.context.getString(R.string.errorNetWork));
-    } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+    } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
       ((SignUpPresenter) callback).onLawError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
     }
   }
