@@ -56,7 +56,7 @@ public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
     // login retry.
     if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
       ((SignUpPresenter) callback).onError(AppDelegate.context.getString(R.string.errorNetWork));
-    } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+    } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
       ((SignUpPresenter) callback).onError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
     }
   }
