@@ -61,7 +61,7 @@ public class SignUpResponseCallback implements Callback<CompleteSignUpModelRespo
     // is dropped silently, and anything else gets the generic connection message.
     if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
       ((SignUpPresenter) callback).onError(2, AppDelegate.context.getString(R.string.errorNetWork));
-    } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+    } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
       ((SignUpPresenter) callback).onError(2, AppDelegate.context.getString(R.string.errorConnectAldaNix));
     }
   }
