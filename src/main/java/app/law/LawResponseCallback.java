@@ -32,6 +32,10 @@ public class LawResponseCallback implements Callback<LawModelResponseRoot> {
     public void onResponse(Call<LawModelResponseRoot> call, Response<LawModelResponseRoot> response) {
         LawModelResponseRoot root = response.body();
         LawPresenter presenter = (LawPresenter) view;
+        if (root == null) {
+            presenter.showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
 
         // Status arrives as a string, so "200" is compared with equals. Any other status shows the
         // server message with a retry action.
