@@ -25,7 +25,9 @@ public class ForgetPasswordCallback implements Callback<ForgetPasswordModelRespo
     @Override
     public void onResponse(Call<ForgetPasswordModelResponseRoot> call, Response<ForgetPasswordModelResponseRoot> response) {
         // A "200" status shows nothing here. Only other statuses show the server message.
-        if (!response.body().getStatus().equals("200"))
+        if (response.body() == null)
+            ((LoginPresenter) view).showForgetPasswordMessage(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+        else if (!response.body().getStatus().equals("200"))
             ((LoginPresenter) view).showForgetPasswordMessage(response.body().getMessage());
     }
 
@@ -35,7 +37,7 @@ public class ForgetPasswordCallback implements Callback<ForgetPasswordModelRespo
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             ((LoginPresenter) view).showForgetPasswordMessage(AppDelegate.context.getString(R.string.errorNetWork));
         } else {
-            if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+            if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
                 ((LoginPresenter) view).showForgetPasswordMessage(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
