@@ -35,11 +35,12 @@ public class HideProgressCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
+        ((LoginActivity)(((LoginPresenter) view).view)).setProgressVisible(false);
         // Failures show a snackbar through showLoginMessage. Socket-closed failures show nothing.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             ((LoginPresenter) view).showLoginMessage(AppDelegate.context.getString(R.string.errorNetWork));
         } else {
-            if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+            if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
                 ((LoginPresenter) view).showLoginMessage(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
