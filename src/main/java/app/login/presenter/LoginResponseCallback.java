@@ -36,6 +36,11 @@ public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
     public void onResponse(Call<LoginModelResponseRoot> call, Response<LoginModelResponseRoot> response) {
         LoginModelResponseRoot body = response.body();
         LoginPresenter presenter = (LoginPresenter) view;
+        if (body == null) {
+            ((LoginActivity) presenter.view).showSnackbar(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            ((LoginActivity) presenter.view).setProgressVisible(false);
+            return;
+        }
         // Status is a string in the body. Anything other than "200" shows the server message.
         if (body.getStatus().equals("200")) {
             LoginModelResponseData data = (LoginModelResponseData) body.getResult().get(0);
@@ -68,7 +73,7 @@ public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
         } else {
             // A failure whose message equals the socket-closed string shows nothing and leaves the
             // progress state as it is.
-            if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+            if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
                 ((LoginPresenter) view).showLoginError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
