@@ -26,7 +26,7 @@ public class TouchAwareFrame extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Only ACTION_DOWN and ACTION_UP are handled. Every other action, including
+        // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL are handled. Every other action, including
         // secondary-pointer ones, passes through untouched.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -60,6 +60,7 @@ public class TouchAwareFrame extends FrameLayout {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Clearing pressed makes a still-pending 150 ms runnable do nothing.
                 pressed = false;
                 if (touchListener != null) {
