@@ -68,6 +68,9 @@ public class LocationConnectionCallbacks implements GoogleApiClient.ConnectionCa
             // Fallback timer ticks at 5 s, then every 5 s. At 5 s without a fused fix, the
             // platform LocationManager is tried. At 10 s, unless a fused fix has cancelled the
             // timer, a message is shown and the picker dismissed.
+            if (GpsLocationController.fallbackTimer != null) {
+                GpsLocationController.fallbackTimer.cancel();
+            }
             GpsLocationController.fallbackTimer = new Timer();
             GpsLocationController.fallbackTimer.schedule(new TimerTask() {
                 @Override
@@ -109,6 +112,9 @@ public class LocationConnectionCallbacks implements GoogleApiClient.ConnectionCa
                         AppDelegate.handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (GpsLocationController.fallbackExpired) {
+                                    return;
+                                }
                                 AppDelegate.activity.showSnackbar("عدم دسترسی به موقعیت GPS دستگاه شما!");
                                 // The picker is told to dismiss; no coordinates are sent on this
                                 // path.
