@@ -61,7 +61,7 @@ public class ChangePasswordCallback implements Callback<ProfileChangePasswordMod
 
         // Other errors report errorConnectAldaNix, unless the message equals errorSocketClosed,
         // in which case nothing is reported.
-        if (!error.getMessage().equals(AppDelegate.appContext.getString(R.string.errorSocketClosed))) {
+        if (!AppDelegate.appContext.getString(R.string.errorSocketClosed).equals(error.getMessage())) {
             ((ProfilePresenter) listener).showChangePasswordRetry(
                     AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
         }
