@@ -33,7 +33,7 @@ public class DeleteImageCallback implements Callback<DeleteImageProfileModelResp
         ProfilePresenter presenter = (ProfilePresenter) listener;
         // Status is compared as the string "200". Success shows no message, only the new icon.
         // Progress is hidden in both branches.
-        if (body.getStatus().equals("200")) {
+        if (body != null && body.getStatus().equals("200")) {
             ProfileActivity profileActivity = (ProfileActivity) presenter.view;
             // "0" is the no-icon value. It is set in both AppState.profile and
             // profileActivity.iconName, so a later delete sends "0". A gender value other than "1"
@@ -46,7 +46,8 @@ public class DeleteImageCallback implements Callback<DeleteImageProfileModelResp
                     : AppState.profile.getGenderBarber().equals("2") ? AppUtils.getDrawableId("ic_icon_woman_stylist")
                     : AppUtils.getDrawableId("ic_icon_animal_stylist"));
         } else {
-            ((ProfileActivity) presenter.view).showMessage(body.getMessage());
+            ((ProfileActivity) presenter.view).showMessage(body != null ? body.getMessage()
+                    : AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
         }
         ((ProfileActivity) presenter.view).showProgress(false);
     }
@@ -63,7 +64,7 @@ public class DeleteImageCallback implements Callback<DeleteImageProfileModelResp
 
         // Other errors report errorConnectAldaNix, unless the message equals errorSocketClosed,
         // in which case nothing is reported.
-        if (!error.getMessage().equals(AppDelegate.appContext.getString(R.string.errorSocketClosed))) {
+        if (!AppDelegate.appContext.getString(R.string.errorSocketClosed).equals(error.getMessage())) {
             ((ProfilePresenter) listener).showDeleteImageRetry(
                     AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
         }
