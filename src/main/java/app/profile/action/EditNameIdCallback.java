@@ -30,6 +30,11 @@ public class EditNameIdCallback implements Callback<EditNameIDModelResponseRoot>
     public void onResponse(Call<EditNameIDModelResponseRoot> call, Response<EditNameIDModelResponseRoot> response) {
         EditNameIDModelResponseRoot body = response.body();
         ProfilePresenter presenter = (ProfilePresenter) listener;
+        if (body == null) {
+            ((ProfileActivity) presenter.view).showProgress(false);
+            presenter.showEditNameIdRetry(AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         // Status is compared as the string "200". The server message is shown in both branches,
         // and progress is hidden after either one.
         if (body.getStatus().equals("200")) {
@@ -49,7 +54,7 @@ public class EditNameIdCallback implements Callback<EditNameIDModelResponseRoot>
         // errorConnectAldaNix, unless the message equals errorSocketClosed.
         if (!(error instanceof SocketTimeoutException) && !(error instanceof NoRouteToHostException)
                 && !(error instanceof UnknownHostException)) {
-            if (!error.getMessage().equals(AppDelegate.appContext.getString(R.string.errorSocketClosed))) {
+            if (!AppDelegate.appContext.getString(R.string.errorSocketClosed).equals(error.getMessage())) {
                 ((ProfilePresenter) listener).showEditNameIdRetry(
                         AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
             }
