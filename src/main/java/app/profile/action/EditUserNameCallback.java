@@ -30,6 +30,11 @@ public class EditUserNameCallback implements Callback<ProfileEditUserNameModelRe
     public void onResponse(Call<ProfileEditUserNameModelResponseRoot> call, Response<ProfileEditUserNameModelResponseRoot> response) {
         ProfileEditUserNameModelResponseRoot body = response.body();
         ProfilePresenter presenter = (ProfilePresenter) listener;
+        if (body == null) {
+            ((ProfileActivity) presenter.view).showProgress(false);
+            presenter.showEditUserNameRetry(AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         // Status is compared as the string "200". The server message is shown in both branches,
         // and progress is hidden after either one.
         if (body.getStatus().equals("200")) {
@@ -51,7 +56,7 @@ public class EditUserNameCallback implements Callback<ProfileEditUserNameModelRe
         if (!(error instanceof SocketTimeoutException) && !(error instanceof NoRouteToHostException)
                 && !(error instanceof UnknownHostException)) {
             // An error whose message equals errorSocketClosed is dropped without any report.
-            if (!error.getMessage().equals(AppDelegate.appContext.getString(R.string.errorSocketClosed))) {
+            if (!AppDelegate.appContext.getString(R.string.errorSocketClosed).equals(error.getMessage())) {
                 ((ProfilePresenter) listener).showEditUserNameRetry(
                         AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
             }
