@@ -28,6 +28,10 @@ public class UploadImageCallback implements Callback<UploadImageProfileModelResp
     @Override
     public void onResponse(Call<UploadImageProfileModelResponse> call, Response<UploadImageProfileModelResponse> response) {
         final UploadImageProfileModelResponse responses = response.body();
+        if (responses == null) {
+            listener.onFailure(AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         // Expects getResult() to hold at least one UploadImageProfileModelData. Only the first
         // one's icon name is used.
         listener.onSuccess(((UploadImageProfileModelData) responses.getResult().get(0)).getIconName());
@@ -45,7 +49,7 @@ public class UploadImageCallback implements Callback<UploadImageProfileModelResp
 
         // Other errors report errorConnectAldaNix, unless the message equals errorSocketClosed,
         // in which case nothing is reported.
-        if (!error.getMessage().equals(AppDelegate.appContext.getString(R.string.errorSocketClosed))) {
+        if (!AppDelegate.appContext.getString(R.string.errorSocketClosed).equals(error.getMessage())) {
             listener.onFailure(AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
         }
     }
