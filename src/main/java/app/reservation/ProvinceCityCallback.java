@@ -24,9 +24,11 @@ public final class ProvinceCityCallback implements Callback<ProvinceCityModelRes
     @Override
     public void onResponse(Call<ProvinceCityModelResponseRoot> call,
                            Response<ProvinceCityModelResponseRoot> response) {
-        // A non-success HTTP status is reported as error 2 with the connection message.
-        if (response.isSuccessful()) {
-            // Only the first result entry is used, so an empty result list throws here.
+        // A non-success HTTP status or a missing or empty result is reported as error 2 with the
+        // connection message.
+        if (response.isSuccessful() && response.body() != null
+                && response.body().getResult() != null && !response.body().getResult().isEmpty()) {
+            // Only the first result entry is used.
             listener.onProvinceCityLoaded(
                     response.body().getResult().get(0).getProvince(),
                     response.body().getResult().get(0).getCity());
