@@ -31,6 +31,11 @@ public class FromStylistCallback implements retrofit2.Callback<ReserveFromStylis
     public void onResponse(retrofit2.Call<ReserveFromStylistModelResponseRoot> call, Response<ReserveFromStylistModelResponseRoot> response) {
         FromStylistPresenter fromStylistPresenter = (FromStylistPresenter) presenter;
         ReserveFromStylistModelResponseRoot body = response.body();
+        if (body == null) {
+            fromStylistPresenter.view.showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            fromStylistPresenter.view.showProgress(false);
+            return;
+        }
         // Stored in the shared holder before display; OfflinePresenter then shows this result
         // instead of sending its own request.
         ReserveDataHolder.instance.reserveData = body;
@@ -40,11 +45,12 @@ public class FromStylistCallback implements retrofit2.Callback<ReserveFromStylis
 
     @Override
     public void onFailure(retrofit2.Call<ReserveFromStylistModelResponseRoot> call, Throwable t) {
+        ((FromStylistPresenter) presenter).view.showProgress(false);
         // These three exceptions mean the host could not be reached and get the network message;
         // any other failure gets the generic connection message.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             ((FromStylistPresenter) presenter).view.showError(AppDelegate.context.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             // A closed socket is not reported to the user
             ((FromStylistPresenter) presenter).view.showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
