@@ -39,6 +39,7 @@ public class FromStylistPresenter implements FromStylistContract.FromStylistPres
         // nothing to cancel.
         if (!AppUtils.isNetworkConnected()) {
             view.showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+            view.showProgress(false);
             request = null;
         } else {
             // The user, pass and secret_key entries of this map fill the authentication arguments;
