@@ -42,6 +42,7 @@ public class ReserveListPresenter implements ReserveListContract.ReserveListCall
         Call<ReserveFromStylistModelResponseRoot> request;
         // With no network nothing is sent and the retry snackbar is shown instead.
         if (!AppUtils.isNetworkConnected()) {
+            ((ListReserveStylistActivity)this.view).setProgressVisible(false);
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {
