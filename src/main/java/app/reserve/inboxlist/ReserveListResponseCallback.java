@@ -41,6 +41,8 @@ public class ReserveListResponseCallback implements Callback<ReserveFromStylistM
         boolean isNoRoute = t instanceof NoRouteToHostException;
         boolean isUnknownHost = t instanceof UnknownHostException;
 
+        ((ListReserveStylistActivity) ((ReserveListPresenter) this.callback).view).setProgressVisible(false);
+
         // Network failures get errorNetWork. Others get the general connection error, except those
         // whose message equals errorSocketClosed, which show nothing.
         if (isTimeOut || isUnknownHost || isNoRoute) {
