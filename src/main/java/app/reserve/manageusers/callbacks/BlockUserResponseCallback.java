@@ -27,7 +27,10 @@ public class BlockUserResponseCallback implements retrofit2.Callback<BlockUserMo
         // Here the result is shown before loading is cleared, the reverse of the other two
         // callbacks.
         ReservePresenter presenter = (ReservePresenter) this.callback;
-        presenter.view.showBlockResult(response.body());
+        if (response.body() == null)
+            presenter.view.showBlockError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+        else
+            presenter.view.showBlockResult(response.body());
         presenter.view.setLoading(false);
     }
     
@@ -36,6 +39,7 @@ public class BlockUserResponseCallback implements retrofit2.Callback<BlockUserMo
     {
         // Timeouts, no route and unknown host count as network errors. A failure whose message
         // equals the socket-closed string shows nothing; others show the server-connection error.
+        ((ReservePresenter) this.callback).view.setLoading(false);
         if (
             throwable instanceof SocketTimeoutException ||
             throwable instanceof NoRouteToHostException ||
