@@ -30,6 +30,10 @@ public class OfflineCallback implements retrofit2.Callback<ReserveFromStylistMod
         OfflinePresenter offlinePresenter = (OfflinePresenter) presenter;
         ReserveFromStylistModelResponseRoot body = response.body();
         ((ReserveOfflineActivity) offlinePresenter.view).setProgressVisible(false);
+        if (!response.isSuccessful() || body == null) {
+            offlinePresenter.showRetryDialog(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         ((ReserveOfflineActivity) offlinePresenter.view).showReserves(body);
         // Cached after display, so the next requestReserve shows it without a new request.
         ReserveDataHolder.instance.reserveData = body;
@@ -41,7 +45,7 @@ public class OfflineCallback implements retrofit2.Callback<ReserveFromStylistMod
         // again.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             ((OfflinePresenter) presenter).showRetryDialog(AppDelegate.context.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             // A closed socket is not reported to the user
             ((OfflinePresenter) presenter).showRetryDialog(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
