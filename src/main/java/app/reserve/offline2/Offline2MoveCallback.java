@@ -33,6 +33,11 @@ public class Offline2MoveCallback implements retrofit2.Callback<ReserveOfflineMo
     public void onResponse(retrofit2.Call<ReserveOfflineMoveModelResponseRoot> call, Response<ReserveOfflineMoveModelResponseRoot> response) {
         Offline2Presenter offline2Presenter = (Offline2Presenter) presenter;
         ReserveOfflineMoveModelResponseRoot body = response.body();
+        if (body == null) {
+            ((ReserveOffline2Activity) offline2Presenter.view).setProgressVisible(false);
+            ((ReserveOffline2Activity) offline2Presenter.view).showSnackbar(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         // Status is compared as the text "200"; any other status hides the progress and shows the
         // server's message.
         if (body.getStatus().equals("200")) {
@@ -63,7 +68,7 @@ public class Offline2MoveCallback implements retrofit2.Callback<ReserveOfflineMo
         // params, including the map position read at that time.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             ((Offline2Presenter) presenter).showMoveRetryDialog(AppDelegate.context.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             // A closed socket is not reported to the user
             ((Offline2Presenter) presenter).showMoveRetryDialog(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
