@@ -35,7 +35,7 @@ public class Offline2SubmitCallback implements retrofit2.Callback<ReserveOffline
         ReserveOfflineModelResponseRoot body = response.body();
         // Status is compared as the text "200"; any other status hides the progress and shows the
         // server's message.
-        if (body.getStatus().equals("200")) {
+        if (body != null && body.getStatus().equals("200")) {
             ReserveOffline2Activity reserveActivity = (ReserveOffline2Activity) offline2Presenter.view;
             if (body.getStatus().equals("200")) {
                 // Clear the cached reserves so the manage screen reloads them
@@ -52,7 +52,7 @@ public class Offline2SubmitCallback implements retrofit2.Callback<ReserveOffline
         } else {
             ((ReserveOffline2Activity) offline2Presenter.view).setProgressVisible(false);
             Offline2View view = offline2Presenter.view;
-            String message = body.getMessage();
+            String message = body != null ? body.getMessage() : AppDelegate.context.getString(R.string.errorConnectAldaNix);
             ((ReserveOffline2Activity) view).showSnackbar(message);
         }
     }
@@ -63,7 +63,7 @@ public class Offline2SubmitCallback implements retrofit2.Callback<ReserveOffline
         // from the current form fields.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             ((Offline2Presenter) presenter).showRetryDialog(AppDelegate.context.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             // A closed socket is not reported to the user
             ((Offline2Presenter) presenter).showRetryDialog(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
