@@ -32,7 +32,7 @@ public class BlockUserResponseHandler
         DetailsInboxPresenter presenter = (DetailsInboxPresenter) view;
         // On "200", dismissing the alert closes the screen through DetailsInboxCloseListener, and
         // progress is left showing. Otherwise the body message is shown and progress is hidden.
-        if (body.getStatus().equals("200")) {
+        if (body != null && body.getStatus().equals("200")) {
             DetailsInboxReserveStylistActivity activity = (DetailsInboxReserveStylistActivity) presenter.view;
             AlertController controller = new AlertController(activity, "عملیات موفق",
                     "کاربر با موفقیت مسدود شد",
@@ -40,7 +40,8 @@ public class BlockUserResponseHandler
             controller.actions.add(controller.new ActionItem("متوجه شدم", AlertController.ActionStyle.destructive, null));
             controller.show();
         } else {
-            ((DetailsInboxReserveStylistActivity) presenter.view).showMessageDialog(body.getMessage());
+            ((DetailsInboxReserveStylistActivity) presenter.view).showMessageDialog(body != null ? body.getMessage()
+                    : AppDelegate.context.getString(R.string.errorConnectAldaNix));
             ((DetailsInboxReserveStylistActivity) presenter.view).setProgressVisible(false);
         }
 
@@ -59,7 +60,7 @@ public class BlockUserResponseHandler
             ((DetailsInboxPresenter) view).showRetryErrorBlock(AppDelegate.context.getString(R.string.errorNetWork));
 
         }
-        else if(!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+        else if(!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
             ((DetailsInboxPresenter) view).showRetryErrorBlock(
                     AppDelegate.context.getString(R.string.errorConnectAldaNix)
             );
