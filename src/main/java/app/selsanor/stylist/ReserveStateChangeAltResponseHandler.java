@@ -32,6 +32,10 @@ public class ReserveStateChangeAltResponseHandler
 
         ChangeStateReserveStylistModelResponseRoot body = response.body();
         DetailsInboxPresenter presenter = (DetailsInboxPresenter) view;
+        if (body == null) {
+            presenter.showRetryErrorAlt(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         if (body.getStatus().equals("200")) {
             DetailsInboxReserveStylistActivity activity = (DetailsInboxReserveStylistActivity) presenter.view;
             // Set before the alert is shown, since dismissing the alert leaves the screen.
@@ -63,7 +67,7 @@ public class ReserveStateChangeAltResponseHandler
             ((DetailsInboxPresenter) view).showRetryErrorAlt(AppDelegate.context.getString(R.string.errorNetWork));
 
         }
-        else if(!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+        else if(!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
             ((DetailsInboxPresenter) view).showRetryErrorAlt(
                     AppDelegate.context.getString(R.string.errorConnectAldaNix)
             );
