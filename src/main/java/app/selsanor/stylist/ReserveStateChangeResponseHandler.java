@@ -36,6 +36,11 @@ public class ReserveStateChangeResponseHandler
 
         ChangeStateReserveStylistModelResponseRoot body = response.body();
         DetailsInboxPresenter presenter = (DetailsInboxPresenter) view;
+        if (body == null) {
+            ((DetailsInboxReserveStylistActivity) presenter.view).setProgressVisible(false);
+            presenter.showRetryError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         // Success is the string "200" in the body, not the HTTP code. Any other status shows the
         // body message as an error. Progress is hidden on both paths.
         if (body.getStatus().equals("200")) {
@@ -72,7 +77,7 @@ public class ReserveStateChangeResponseHandler
             ((DetailsInboxPresenter) view).showRetryError(AppDelegate.context.getString(R.string.errorNetWork));
 
         }
-        else if(!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+        else if(!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
             ((DetailsInboxPresenter) view).showRetryError(
                     AppDelegate.context.getString(R.string.errorConnectAldaNix)
             );
