@@ -57,7 +57,7 @@ public class VerifyStylistCallback implements Callback<VerifyStylistModelRespons
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             ((SignUpPresenter) view).showSignUpError(AppDelegate.context.getString(R.string.errorNetWork));
         } else {
-            if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+            if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
                 ((SignUpPresenter) view).showSignUpError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
