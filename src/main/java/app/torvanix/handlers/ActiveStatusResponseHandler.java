@@ -39,6 +39,12 @@ public class ActiveStatusResponseHandler implements Callback<TorvaNixActiveModel
                     Response<TorvaNixActiveModelResponseRoot> response
             )
     {
+        if (response.body() == null)
+        {
+            ((TorvaNixPresenter) callback).showRetryErrorDialog(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
+
         // Success means status "200". Otherwise the server message is shown through
         // showRetryErrorDialog.
         if (response.body().getStatus().equals("200"))
@@ -89,7 +95,7 @@ public class ActiveStatusResponseHandler implements Callback<TorvaNixActiveModel
         }
 
         // A socket-closed failure is silent. Any other failure shows the generic connection error.
-        if (!(throwable.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))))
+        if (!(AppDelegate.context.getString(R.string.errorSocketClosed).equals(throwable.getMessage())))
         {
             ((TorvaNixPresenter) callback).showRetryErrorDialog(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
