@@ -35,9 +35,15 @@ public class DeleteCatalogResponseHandler implements Callback<DeleteCatalogModel
                     Response<DeleteCatalogModelResponse> response
             )
     {
-        // Runs for every delivered response. The body and its status are not read here before
-        // onCatalogDeleted is called.
+        // Runs for every delivered response. Only a successful HTTP response with a body
+        // reaches onCatalogDeleted.
         TorvaNixPresenter presenter = (TorvaNixPresenter) callback;
+        if (!response.isSuccessful() || response.body() == null)
+        {
+            ((TorvaNixActivity) presenter.activity).setProgressVisible(false);
+            presenter.showRetryError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         ((TorvaNixActivity) presenter.activity).onCatalogDeleted();
         ((TorvaNixActivity) presenter.activity).setProgressVisible(false);
     }
@@ -60,7 +66,7 @@ public class DeleteCatalogResponseHandler implements Callback<DeleteCatalogModel
 
         // A socket-closed failure is silent. Any other failure shows the generic connection error
         // through showRetryError.
-        if (!(throwable.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))))
+        if (!(AppDelegate.context.getString(R.string.errorSocketClosed).equals(throwable.getMessage())))
         {
             ((TorvaNixPresenter) callback).showRetryError
                     (AppDelegate.context.getString(R.string.errorConnectAldaNix));
