@@ -39,7 +39,13 @@ public class DeleteImageResponseHandler implements Callback<DeleteImageModelResp
                     Response<DeleteImageModelResponse> response
             )
     {
-        // Success means status "200". Otherwise the server message is passed to showNetworkRetry.
+        // Success means status "200". Otherwise the server message, or the generic connection
+        // error when there is no body, is passed to showNetworkRetry.
+        if (response.body() == null)
+        {
+            ((TorvaNixPresenter) callback).showNetworkRetry(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         if (response.body().getStatus().equals("200"))
         {
             TorvaNixPresenter presenter = (TorvaNixPresenter) callback;
@@ -78,7 +84,7 @@ public class DeleteImageResponseHandler implements Callback<DeleteImageModelResp
         }
 
         // A socket-closed failure is silent. Any other failure shows the generic connection error.
-        if (!(throwable.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))))
+        if (!(AppDelegate.context.getString(R.string.errorSocketClosed).equals(throwable.getMessage())))
         {
             ((TorvaNixPresenter) callback).showNetworkRetry(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
