@@ -271,7 +271,7 @@ public class PageInfoResponseHandler implements Callback<TorvaNixModelResponseRo
 
         // A failure whose message equals the socket-closed string shows nothing. Every other
         // failure gets the generic connection error.
-        if (!(throwable.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))))
+        if (!(AppDelegate.context.getString(R.string.errorSocketClosed).equals(throwable.getMessage())))
         {
             ((TorvaNixPresenter) callback).showErrorRetry(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
