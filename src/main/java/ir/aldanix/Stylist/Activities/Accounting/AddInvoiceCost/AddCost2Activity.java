@@ -159,6 +159,7 @@ public class AddCost2Activity extends BaseActivity implements AccountancyUpdateV
     public void onUpdateSuccess() {
         // The shared holder is replaced only after the server confirms, so it reflects what was
         // saved.
+        costList.add(newCost);
         AccountancyHolder.instance.accountancy = accountancy;
         // "Add another" stays on this screen, so the next cost is a new entry with the next id and
         // the same title, not the saved one again.
@@ -229,8 +230,8 @@ public class AddCost2Activity extends BaseActivity implements AccountancyUpdateV
                     newCost.setY(String.valueOf(selectedYear));
                     newCost.setDe(fragmentAddSectionCost2_edtDescription.getText().toString());
 
-                    // Appended before the request; if the update fails, the list still holds the
-                    // new cost while the holder keeps its previous accountancy object.
+                    // Appended only while the request data is encoded; onUpdateSuccess adds it for
+                    // good, so a failed update leaves the shared list without it.
                     costList.add(newCost);
                     if (accountancy != null) accountancy.setCostList(costList);
                     else {
@@ -240,6 +241,7 @@ public class AddCost2Activity extends BaseActivity implements AccountancyUpdateV
                     // Each update serializes the entire accountancy, incomes and costs, not just
                     // the new entry.
                     String modelParams = new Gson().toJson(accountancy);
+                    costList.remove(costList.size() - 1);
                     updateParams = new AccountancyUpdateModelParams(AppState.profile.getStylist_id(), modelParams);
                     presenter.update(updateParams);
                 }
