@@ -193,6 +193,7 @@ public class AddIncome1Activity extends BaseActivity implements ResultListener, 
         adapterIncomeTitleAccountancy.notifyDataSetChanged();
         // The listener is registered only after incomeModels is set, because the text callbacks
         // read it.
+        activityAddIncome1_edtSearch.removeTextChangedListener(this);
         activityAddIncome1_edtSearch.addTextChangedListener(this);
     }
 }
