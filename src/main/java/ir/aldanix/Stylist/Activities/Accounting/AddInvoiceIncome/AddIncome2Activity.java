@@ -171,6 +171,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
     @Override
     public void onUpdateSuccess() {
         // The holder gets the local accountancy only after the server reports success.
+        incomes.add(income);
         AccountancyHolder.instance.accountancy = accountancy;
         AlertController alert = new AlertController(this, "درآمد با موفقیت ثبت شد",
                 "آیا میخواهید یک درامد " + income.getT() + " دیگر ثبت کنید؟", new DialogInterface.OnDismissListener() {
@@ -215,7 +216,7 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
         alert.show();
     }
 
-    @OnClick
+    @OnClick({R.id.activityAddIncome2_backToolbar, R.id.activityAddIncome2_btnAddIncome})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.activityAddIncome2_backToolbar:
@@ -298,6 +299,8 @@ public class AddIncome2Activity extends BaseActivity implements RadioGroup.OnChe
                     }
                     // The whole accountancy is encoded and sent, not only the new entry.
                     String data = new Gson().toJson(accountancy);
+                    // The entry stays out of the shared list until the server reports success.
+                    incomes.remove(incomes.size() - 1);
                     updateParams = new AccountancyUpdateModelParams(AppState.profile.getStylist_id(), data);
                     presenter.update(updateParams);
                 }
