@@ -66,6 +66,7 @@ public class AddCatalogActivity extends BaseActivity implements TextWatcher, Add
      */
     public String imageState = "0";
     public CatalogUploadModelParams uploadParams;
+    private ArrayList<CatalogModelData> savedCatalogsList;
 
     @Override
     public int getLayoutResId() {
@@ -249,10 +250,14 @@ public class AddCatalogActivity extends BaseActivity implements TextWatcher, Add
                     showSnackbar("نام خدمات خود را باید وارد کنید");
                     addCatalog_edtModelNameCatalog.setError("نام خدمات خود را باید وارد کنید");
                 } else {
-                    // The new entry is appended to the list held in AppState before the upload
-                    // starts. The whole list is then serialized into the params. tmpId is the list
-                    // size plus one; for example, 3 existing entries give "4".
-                    ArrayList<CatalogModelData> catalogModelDataArrayList = AppState.profile.getCatalogsAndUrlsList();
+                    // The new entry is appended to a copy of the list as it was before the first
+                    // send, so a resend does not add it twice, and that copy is stored in AppState
+                    // before the upload starts. The whole list is then serialized into the params.
+                    // tmpId is the list size plus one; for example, 3 existing entries give "4".
+                    if (savedCatalogsList == null) {
+                        savedCatalogsList = new ArrayList<>(AppState.profile.getCatalogsAndUrlsList());
+                    }
+                    ArrayList<CatalogModelData> catalogModelDataArrayList = new ArrayList<>(savedCatalogsList);
                     String tmpId = "1";
                     if (catalogModelDataArrayList.size() != 0) {
                         tmpId = catalogModelDataArrayList.size() + 1 + "";
