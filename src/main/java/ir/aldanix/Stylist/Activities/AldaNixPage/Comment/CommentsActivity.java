@@ -37,8 +37,8 @@ public class CommentsActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         CommentModelRoot commentRoot = (CommentModelRoot) extras.getSerializable("comments");
         comments_recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // A non-null but empty list still takes this branch, so the empty view is hidden.
-        if (commentRoot != null && commentRoot.comments != null) {
+        // Only a non-empty list takes this branch, so the empty view is hidden.
+        if (commentRoot != null && commentRoot.comments != null && !commentRoot.comments.isEmpty()) {
             comments_viewEmptyList.setVisibility(View.GONE);
             RVAdapterComments rvAdapterComments = new RVAdapterComments(commentRoot.comments, false);
             comments_recyclerView.setAdapter(rvAdapterComments);
