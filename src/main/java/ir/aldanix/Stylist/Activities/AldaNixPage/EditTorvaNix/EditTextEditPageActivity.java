@@ -83,7 +83,7 @@ public class EditTextEditPageActivity extends BaseActivity implements TextWatche
                 viewEditTexts.get(0).setVisibility(View.VISIBLE);
                 textTitles.get(0).setText("آدرس");
                 editTexts.get(0).setText(pageParams.getAddress());
-                editTexts.get(0).setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+                editTexts.get(0).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                 break;
 
             case description: // توضیحات
@@ -163,9 +163,9 @@ public class EditTextEditPageActivity extends BaseActivity implements TextWatche
                     editTexts.get(3).setError("نام آرایشگاه را کامل وارد کنید");
                     return false;
                 }
-                // The AppState name is updated on every change, even when not in save mode.
+                // The AppState name is updated only in save mode, when the name has changed.
                 hasChanged = !pageParams.getNameBarber().equals(editTexts.get(3).getText().toString());
-                if (hasChanged)
+                if (hasChanged && inSaveMode)
                     AppState.profile.setNameBarber(editTexts.get(3).getText().toString());
 
                 // pageParams changes only in save mode, so typing keeps comparing against the
