@@ -194,6 +194,7 @@ public class CompleteSignUp5Activity extends BaseActivity implements OnMapReadyC
     /**
      * Acts only on the first call. Once selectedLatLng is set, later results are ignored.
      */
+    @SuppressLint("MissingPermission")
     @Override
     public void onPlaceSelected(String lat, String lnt) {
         if (selectedLatLng != null)
@@ -202,7 +203,8 @@ public class CompleteSignUp5Activity extends BaseActivity implements OnMapReadyC
         // parseDouble throws NumberFormatException if either string is not a number.
         selectedLatLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lnt));
 
-        onMapReady(googleMap);
+        if (googleMap != null)
+            googleMap.setMyLocationEnabled(true);
 
         showSnackbarWithAction("بریم به مکان خودت؟", 0, "بزن بریم", new Action() {
             @Override
