@@ -92,7 +92,7 @@ public class SignUpActivity extends BaseActivity implements SignUpScreen, Permis
         signUp_gotoLogin.setTypeface(AppUtils.getBoldFont());
         signUpPresenter = new SignUpPresenter(SignUpActivity.this);
 
-        signUp_btnRegister.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        signUp_edtNameStylist.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
