@@ -81,7 +81,7 @@ public class VerifyPasswordActivity extends BaseActivity implements VerifyView {
                 new PinDigitWatcher(
                         verifyPassword_pin1,
                         verifyPassword_pin2,
-                        verifyPassword_pin2
+                        verifyPassword_pin1
                 )
         );
         verifyPassword_pin2.addTextChangedListener(
@@ -218,7 +218,9 @@ public class VerifyPasswordActivity extends BaseActivity implements VerifyView {
                     // presenter.call is assigned in both branches and is null when offline.
                     // onPause relies on that null check.
                     presenter.call = call;
-                    ((VerifyPasswordActivity) presenter.view).setProgressVisible(true);
+                    if (call != null) {
+                        ((VerifyPasswordActivity) presenter.view).setProgressVisible(true);
+                    }
                 }
                 break;
         }
