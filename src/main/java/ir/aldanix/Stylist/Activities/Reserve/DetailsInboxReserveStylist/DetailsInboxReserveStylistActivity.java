@@ -534,7 +534,10 @@ public class DetailsInboxReserveStylistActivity extends BaseActivity implements
     public void onPlaceSelected(String lat, String lon) {
 
         if (googleMap != null && !mapReady) {
-            onMapReady(googleMap);
+            // The map is already set up; only the device location, if allowed by now, is shown.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                googleMap.setMyLocationEnabled(true);
             mapReady = true;
         } else if (googleMap == null && !mapReady) {
             // map not created yet, request it
