@@ -643,7 +643,9 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
 
         if (this.map != null && !mapInitialized)
         {
-            onMapReady(this.map);
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || android.support.v4.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                this.map.setMyLocationEnabled(true);
+            }
             mapInitialized = true;
         }
 
@@ -676,7 +678,7 @@ public class DetailsManageUsersActivity extends BaseActivity implements ReserveV
         int minute = mcurrentTime.get(Calendar.MINUTE);
 
         TimePickerDialog mTimePicker;
-        mTimePicker = new TimePickerDialog(AppDelegate.context, new AlarmTimeSetListener(this,year,month,day), hour, minute, true);
+        mTimePicker = new TimePickerDialog(this, new AlarmTimeSetListener(this,year,month,day), hour, minute, true);
         mTimePicker.setTitle("انتخاب ساعت");
         mTimePicker.show();
     }
