@@ -30,6 +30,8 @@ public class ReserveListResponseCallback implements Callback<ReserveFromStylistM
           // Unlike the work-plan callback, the result is shown but never cached.
           ReserveFromStylistModelResponseRoot result = response.body();
           ReserveListPresenter presenter = (ReserveListPresenter) this.callback;
+          // The list has arrived, so a later pause has no request to cancel and resend.
+          presenter.call = null;
           ((ListReserveStylistActivity) presenter.view).showReserves(result);
           ((ListReserveStylistActivity) presenter.view).setProgressVisible(false);
     }

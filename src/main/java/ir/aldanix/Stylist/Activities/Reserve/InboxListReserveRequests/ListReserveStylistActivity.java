@@ -77,6 +77,8 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
     // The list is reversed only once per load
     public boolean listReversed = false;
 
+    private boolean callCancelledOnPause = false;
+
     @Override
     public int getLayoutResId() {
         return R.layout.activity_list_reserve_stylist;
@@ -89,6 +91,7 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
      * selectedDate.
      */
     public void showReserves(final ReserveFromStylistModelResponseRoot responseRoot) {
+        if (responseRoot == null) return;
         AppState.profile.setCountNewReserve("0");
         ListReserveStylistActivity.this.responseRoot = responseRoot;
         if (!filterByDate) {
@@ -112,9 +115,11 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
             final ArrayList<ReserveFromStylistModelResponseData> list = reserveList.getReservesToday();
             final RecyclerView.Adapter adapter = new RVAdapterListReserveRequests(list);
             // The flag is shared with the unfiltered branch. If the full list was already
-            // reversed, this filtered list keeps the order getReservesToday returned.
+            // reversed, this filtered list keeps the order getReservesToday returned; otherwise
+            // both the filtered and the full list are reversed here.
             if (!listReversed) {
                 Collections.reverse(list);
+                Collections.reverse(responseRoot.getResult());
                 listReversed = true;
             }
             inbox_recyclerView.setAdapter(adapter);
@@ -211,19 +216,21 @@ public class ListReserveStylistActivity extends BaseActivity implements ReserveL
     @Override
     public void onPause() {
         super.onPause();
-        // A call still held by the presenter is cancelled on pause. onRestart resends it only when
-        // needsReload is set.
+        // A call still held by the presenter is cancelled on pause. onRestart resends it.
         if (presenter.call != null)
-            if (presenter.call.isExecuted())
+            if (presenter.call.isExecuted()) {
                 presenter.call.cancel();
+                callCancelledOnPause = true;
+            }
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        if (needsReload) {
+        if (needsReload || callCancelledOnPause) {
             presenter.loadReserveList(params);
             needsReload = false;
+            callCancelledOnPause = false;
             // Clearing the flag lets the newly loaded list be reversed once more.
             listReversed = false;
         }
