@@ -94,6 +94,7 @@ public class ManageReserveUserActivity extends BaseActivity implements FromStyli
                 manageReserveUser_recyclerView.setVisibility(View.GONE);
             } else {
                 // A fresh Timer is assigned each time a non-empty day is shown.
+                if (refreshTimer != null) refreshTimer.cancel();
                 refreshTimer = new Timer();
                 final RecyclerView.Adapter adapter = new RVAdapterManageUser(list);
                 manageReserveUser_recyclerView.setAdapter(adapter);
@@ -138,7 +139,7 @@ public class ManageReserveUserActivity extends BaseActivity implements FromStyli
                 final String oldDate = ManageReserveUserActivity.this.dateFilter;
                 ManageReserveUserActivity.this.dateFilter = day.toString().split("T")[0];
                 // Refresh only once a date had already been selected
-                if (!oldDate.equals(""))
+                if (!oldDate.equals("") && ManageReserveUserActivity.this.response != null)
                     ManageReserveUserActivity.this.showResult(ManageReserveUserActivity.this.response);
             }
         };
