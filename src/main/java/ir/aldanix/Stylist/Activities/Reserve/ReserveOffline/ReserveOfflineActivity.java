@@ -77,12 +77,12 @@ public class ReserveOfflineActivity extends BaseActivity implements OfflineView,
             public void onDateClick(org.joda.time.DateTime date) {
                 // An empty old date marks the first selection. reserveResponse can still be null
                 // then, and showReserves would fail on it, so the list is only refreshed on later
-                // selections.
+                // selections once a response has been stored.
                 String oldDate = selectedDate;
                 // Keeps the text before the first "T", which is the date part of an ISO-style
                 // timestamp.
                 selectedDate = date.toString().split("T")[0];
-                if (!oldDate.equals(""))
+                if (!oldDate.equals("") && reserveResponse != null)
                     showReserves(reserveResponse);
                 updateDateTimeDisplay();
             }
@@ -251,6 +251,10 @@ public class ReserveOfflineActivity extends BaseActivity implements OfflineView,
             reserveOffline_viewNoReserve.setVisibility(View.VISIBLE);
             reserveOffline_recyclerView.setVisibility(View.GONE);
         }
-        reserveOffline_gotoReserveOffline2.setEnabled(true);
+        // Once a date is picked, the past-moment check decides whether continuing is allowed.
+        if (selectedDate.equals(""))
+            reserveOffline_gotoReserveOffline2.setEnabled(true);
+        else
+            updateDateTimeDisplay();
     }
 }
