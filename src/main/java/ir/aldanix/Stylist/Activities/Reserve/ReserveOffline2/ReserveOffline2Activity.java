@@ -116,6 +116,9 @@ public class ReserveOffline2Activity extends BaseActivity implements Offline2Vie
                     }
                     // Reads a position from the map at submit time. This needs onMapReady to have
                     // run first, because googleMap is null before that.
+                    if (googleMap == null) {
+                        return;
+                    }
                     final LatLng latlng = googleMap.getCameraPosition().target;
 
                     // Carries the same leading fields as the plain request, with "1" instead of
