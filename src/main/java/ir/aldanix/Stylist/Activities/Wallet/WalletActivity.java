@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindString;
@@ -72,7 +73,12 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletS
             case R.id.wallet_btnIncreaseCredit:
                 // Commas are stripped because afterTextChanged regroups the field, e.g. "25,000"
                 // parses as 25000.
-                int credit = Integer.parseInt(wallet_edtCredit.getText().toString().replace(",", ""));
+                int credit;
+                try {
+                    credit = Integer.parseInt(wallet_edtCredit.getText().toString().replace(",", ""));
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 // Amounts under 1000 stop here with a snackbar and never reach the payment page.
                 if (credit < 1000) {
@@ -100,7 +106,12 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletS
                 break;
 
             case R.id.wallet_plusCredit:
-                int credit2 = Integer.parseInt(wallet_edtCredit.getText().toString().replace(",", ""));
+                int credit2;
+                try {
+                    credit2 = Integer.parseInt(wallet_edtCredit.getText().toString().replace(",", ""));
+                } catch (NumberFormatException e) {
+                    break;
+                }
 
                 // Steps of 1000 stop below one million, e.g. 998,000 goes to 999,000 and then no
                 // higher.
@@ -113,7 +124,12 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletS
                 break;
 
             case R.id.wallet_minusCredit:
-                int credit3 = Integer.parseInt(wallet_edtCredit.getText().toString().replace(",", ""));
+                int credit3;
+                try {
+                    credit3 = Integer.parseInt(wallet_edtCredit.getText().toString().replace(",", ""));
+                } catch (NumberFormatException e) {
+                    break;
+                }
 
                 // From a multiple of 1000 the amount never drops under 1000, e.g. 2,000 goes to
                 // 1,000 and then stays.
@@ -198,6 +214,7 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletS
             String formattedString = formatter.format(longVal);
 
             wallet_edtCredit.setText(formattedString);
+            ((EditText) wallet_edtCredit).setSelection(formattedString.length());
 
         } catch (NumberFormatException nfe) {
             nfe.printStackTrace();
