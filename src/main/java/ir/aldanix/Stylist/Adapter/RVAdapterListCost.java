@@ -80,7 +80,10 @@ public class RVAdapterListCost extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.rowItemCost_rowPosition.setText("" + (position + 1));
 
         holder.rowItemCost_rootView.setOnClickListener(new CostClickListener(this, temp));
-        // The last row gets a margin on every side
+        if (holder.defaultRootParams == null) {
+            holder.defaultRootParams = holder.rowItemCost_rootView.getLayoutParams();
+        }
+        // The last row gets a margin on every side; other rows keep the params from the layout file
         if (position == costs.size() - 1) {
             // These are ConstraintLayout params, so rowItemCost_rootView's parent must be a
             // ConstraintLayout. They replace the width, height and margins from the layout file.
@@ -91,6 +94,8 @@ public class RVAdapterListCost extends RecyclerView.Adapter<RecyclerView.ViewHol
             // _12sdp is already in pixels, bound from R.dimen._12sdp.
             rootParams.setMargins(holder._12sdp, holder._12sdp, holder._12sdp, holder._12sdp);
             holder.rowItemCost_rootView.setLayoutParams(rootParams);
+        } else if (holder.rowItemCost_rootView.getLayoutParams() != holder.defaultRootParams) {
+            holder.rowItemCost_rootView.setLayoutParams(holder.defaultRootParams);
         }
     }
 
@@ -119,6 +124,7 @@ public class RVAdapterListCost extends RecyclerView.Adapter<RecyclerView.ViewHol
         public TextView rowItemCost_rowPosition;
         @BindView(R.id.rowItemCost_rootView)
         public View rowItemCost_rootView;
+        private ViewGroup.LayoutParams defaultRootParams;
 
 
         public ViewHolder(View itemView) {
