@@ -91,6 +91,9 @@ public class RVAdapterManageUser extends RecyclerView.Adapter {
             case "191":
                 holder.rowManageUserReserve_viewOfflineInsert.setVisibility(View.VISIBLE);
                 break;
+            default:
+                holder.rowManageUserReserve_viewOfflineInsert.setVisibility(View.GONE);
+                break;
         }
 
         //set alarm icon
