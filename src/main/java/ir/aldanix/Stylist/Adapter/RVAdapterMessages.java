@@ -42,6 +42,8 @@ public class RVAdapterMessages extends RecyclerView.Adapter {
 
     public ArrayList<Messages> messages;
 
+    private Picasso picasso;
+
     public RVAdapterMessages(ArrayList<Messages> messages) {
         this.messages = messages;
     }
@@ -78,11 +80,15 @@ public class RVAdapterMessages extends RecyclerView.Adapter {
         holder.rowItemMessages_textDate.setText(persianDate.getTimeString() + "    " + persianDate.toShortString());
 
         // Only the last row gets new params: full width, wrapped height, and _16sdp of margin
-        // above and below.
+        // above and below. Other rows get back the params the view was inflated with.
+        if (holder.rootDefaultParams == null)
+            holder.rootDefaultParams = holder.rowItemMessages_rootView.getLayoutParams();
         if(position == messages.size() - 1){
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,ConstraintLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0 , holder._16sdp,0 ,holder._16sdp);
             holder.rowItemMessages_rootView.setLayoutParams(params);
+        } else {
+            holder.rowItemMessages_rootView.setLayoutParams(holder.rootDefaultParams);
         }
 
         // getI() is joined to the base URL, which already ends in "/", with nothing added between
@@ -91,13 +97,15 @@ public class RVAdapterMessages extends RecyclerView.Adapter {
         // The Java system property stylist.images.url overrides this host (tests and local runs).
         String URL = System.getProperty("stylist.images.url", "https://images.example/");
         url = URL + url;
-        HashMap<String, String> headers = t.J();
-        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.interceptors().add(new AuthHeaderInterceptor(headers));
-        OkHttpClient client = clientBuilder.build();
-        Picasso.Builder pictureBuilder = new Picasso.Builder(AppDelegate.instance);
-        pictureBuilder.downloader(new OkHttp3Downloader(client));
-        Picasso picasso = pictureBuilder.build();
+        if (picasso == null) {
+            HashMap<String, String> headers = t.J();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.interceptors().add(new AuthHeaderInterceptor(headers));
+            OkHttpClient client = clientBuilder.build();
+            Picasso.Builder pictureBuilder = new Picasso.Builder(AppDelegate.instance);
+            pictureBuilder.downloader(new OkHttp3Downloader(client));
+            picasso = pictureBuilder.build();
+        }
         // The image goes into rowItemMessages_imageMessage, and the PlaceholderImageSetter is
         // handed that same view.
         picasso.load(url).into(holder.rowItemMessages_imageMessage,
@@ -123,6 +131,7 @@ public class RVAdapterMessages extends RecyclerView.Adapter {
          * Bound as a whole pixel size, ready for setMargins.
          */
         @BindDimen(R.dimen._16sdp) public int _16sdp;
+        private ViewGroup.LayoutParams rootDefaultParams;
         @BindView(R.id.rowItemMessages_rootView) public View rowItemMessages_rootView;
         @BindView(R.id.rowItemMessages_textTitle) public TextView rowItemMessages_textTitle;
         @BindView(R.id.rowItemMessages_textFrom) public TextView rowItemMessages_textFrom;
