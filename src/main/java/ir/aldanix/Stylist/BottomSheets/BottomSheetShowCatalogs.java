@@ -160,7 +160,7 @@ public class BottomSheetShowCatalogs extends BaseBottomSheetDialog implements Vi
 
     //endregion
 
-    @OnClick
+    @OnClick({R.id.bottomSheetShowCatalog_imgClose, R.id.bottomSheetShowCatalog_imgMore})
     public void onClick(View v) {
         switch (v.getId()) {
 
