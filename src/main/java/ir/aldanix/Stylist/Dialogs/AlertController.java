@@ -174,7 +174,7 @@ public class AlertController extends BaseDialog {
         if (actions.size() > 2){
             params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, actionHeight);
         }else {
-            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, actionHeight);
+            params = new LinearLayout.LayoutParams(0, actionHeight);
         }
         params.weight = 1;
         actionTV.setLayoutParams(params);
