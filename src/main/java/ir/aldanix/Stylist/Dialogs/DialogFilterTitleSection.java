@@ -34,7 +34,7 @@ public class DialogFilterTitleSection extends BaseDialog {
 
     @Override
     public void initViews() {
-        getWindow().getAttributes().windowAnimations = android.R.style.Theme_Translucent;
+        getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Back presses and outside taps are ignored, so the cancel button is the explicit way out.
         setCancelable(false);
