@@ -8,9 +8,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
 import app.helpers.ConnectionCallbacksHandler;
 import app.helpers.ConnectionFailedHandler;
@@ -94,7 +96,7 @@ public class DialogGPSTurnOn extends BaseDialog  {
                 apiClientBuilder.addApi(LocationServices.API);
                 apiClientBuilder.addConnectionCallbacks(new ConnectionCallbacksHandler());
                 apiClientBuilder.addOnConnectionFailedListener(new ConnectionFailedHandler());
-                GoogleApiClient googleApiClient = apiClientBuilder.build();
+                final GoogleApiClient googleApiClient = apiClientBuilder.build();
                 googleApiClient.connect();
 
                 LocationRequest locationRequest = new LocationRequest();
@@ -110,7 +112,13 @@ public class DialogGPSTurnOn extends BaseDialog  {
                 // Marks location as required for this flow when asking to change settings.
                 settingsBuilder.setAlwaysShow(true);
                 LocationServices.SettingsApi.checkLocationSettings(googleApiClient, settingsBuilder.build())
-                        .setResultCallback(new LocationSettingsCallback());
+                        .setResultCallback(new ResultCallback<LocationSettingsResult>() {
+                            @Override
+                            public void onResult(LocationSettingsResult result) {
+                                new LocationSettingsCallback().onResult(result);
+                                googleApiClient.disconnect();
+                            }
+                        });
                 break;
             }
         }
