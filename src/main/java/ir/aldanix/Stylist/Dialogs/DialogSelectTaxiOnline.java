@@ -42,7 +42,7 @@ public class DialogSelectTaxiOnline extends BaseDialog implements LocationPicker
 
     @Override
     public void initViews() {
-        getWindow().getAttributes().windowAnimations = android.R.style.Theme_Translucent;
+        getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
         getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         dialogSelectTaxiOnline_tap30.setTypeface(AppUtils.getBoldFont());
