@@ -46,7 +46,7 @@ public class DialogUpdateInvoiceAccountancy extends BaseDialog {
 
     @Override
     public void initViews() {
-        getWindow().getAttributes().windowAnimations = android.R.style.Theme_Translucent;
+        getWindow().getAttributes().windowAnimations = android.R.style.Animation_Translucent;
         getWindow().setLayout(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         setCancelable(true);
