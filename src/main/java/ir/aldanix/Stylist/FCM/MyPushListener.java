@@ -25,7 +25,7 @@ public class MyPushListener extends PusheListenerService {
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (Exception | Error e) {
-
+                e.printStackTrace();
             }
         }
     }
