@@ -20,14 +20,14 @@ public class WorkaroundMapFragment extends TouchableMapFragment
 	public View onCreateView (LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState)
 	{
 		View layout = super.onCreateView(inflater, parent, savedInstanceState);
-		// A full-size transparent layer is added over the map view to observe touches. The super
-		// view must be a ViewGroup for the addView cast to work.
+		// The map view is wrapped in a full-size transparent layer that observes touches before
+		// passing them on to the map.
 		FrameLayout frameLayout = new TouchInterceptLayout(getActivity());
 		frameLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-		((ViewGroup) layout).addView(frameLayout, new ViewGroup.LayoutParams(
+		frameLayout.addView(layout, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
-		return layout;
+		return frameLayout;
 	}
 
 	public class TouchInterceptLayout extends FrameLayout
@@ -55,7 +55,7 @@ public class WorkaroundMapFragment extends TouchableMapFragment
 					break;
 				}
 			}
-			// The event is not consumed here, so it keeps travelling to the map views underneath.
+			// The event is not consumed here, so it keeps travelling to the map view inside.
 			return super.dispatchTouchEvent(event);
 		}
 	}
