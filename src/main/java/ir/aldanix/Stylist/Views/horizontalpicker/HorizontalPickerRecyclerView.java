@@ -45,7 +45,7 @@ public class HorizontalPickerRecyclerView extends RecyclerView implements
 
         // Example: offset 7 and a date 3 days ahead give position 10; 2 days back gives position
         // 5.
-        int difference = org.joda.time.Days.daysBetween(date, todayDate).getDays() * (date.getYear() < todayDate.getMillis() ? -1 : 1);
+        int difference = org.joda.time.Days.daysBetween(date.withTime(0, 0, 0, 0), todayDate).getDays() * (date.getYear() < todayDate.getMillis() ? -1 : 1);
         int position = offset + difference;
         RecyclerView.SmoothScroller scroller = new CenterSmoothScroller(getContext());
         scroller.setTargetPosition(position);
