@@ -85,6 +85,7 @@ public class DetailsPresenter implements DetailsContract.SeenDetailsView, Detail
      * The retry action reloads the messages of the current ticket.
      */
     public void showSeenError(String message) {
+        ((SupportDetailsActivity) view).setProgressVisible(false);
         ((SupportDetailsActivity) view).showIndefiniteSnackbarWithAction(
                 message,
                 "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f",
@@ -96,6 +97,7 @@ public class DetailsPresenter implements DetailsContract.SeenDetailsView, Detail
      * activity state.
      */
     public void showSendError(String message) {
+        ((SupportDetailsActivity) view).setProgressVisible(false);
         ((SupportDetailsActivity) view).showIndefiniteSnackbarWithAction(
                 message,
                 "",
