@@ -33,6 +33,10 @@ public class SeenDetailsCallback implements Callback<SupportSeenDetailsModelResp
                            Response<SupportSeenDetailsModelResponseRoot> response) {
         SupportSeenDetailsModelResponseRoot body = response.body();
         DetailsPresenter presenter = (DetailsPresenter) view;
+        if (body == null) {
+            presenter.showSeenError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         // Success is the status string "200". Each successful load swaps in a new adapter instead
         // of updating the old one.
         if (body.getStatus().equals("200")) {
@@ -56,7 +60,7 @@ public class SeenDetailsCallback implements Callback<SupportSeenDetailsModelResp
                 || t instanceof NoRouteToHostException
                 || t instanceof UnknownHostException) {
             ((DetailsPresenter) view).showSeenError(AppDelegate.context.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             ((DetailsPresenter) view).showSeenError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
