@@ -31,6 +31,10 @@ public class SendResponseCallback implements Callback<SupportSendResponseTicketM
                            Response<SupportSendResponseTicketModelResponseRoot> response) {
         SupportSendResponseTicketModelResponseRoot body = response.body();
         DetailsPresenter presenter = (DetailsPresenter) view;
+        if (body == null) {
+            presenter.showSendError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         if (body.getStatus().equals("200")) {
             SupportDetailsActivity activity = (SupportDetailsActivity) presenter.view;
             // Static flag on SupportMoFeriFeriActivity that marks the ticket list as changed.
@@ -59,7 +63,7 @@ public class SendResponseCallback implements Callback<SupportSendResponseTicketM
                 || t instanceof NoRouteToHostException
                 || t instanceof UnknownHostException) {
             ((DetailsPresenter) view).showSendError(AppDelegate.context.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             ((DetailsPresenter) view).showSendError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
