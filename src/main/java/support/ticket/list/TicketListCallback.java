@@ -34,6 +34,10 @@ public class TicketListCallback implements Callback<SupportModelResponseRoot> {
                            Response<SupportModelResponseRoot> response) {
         SupportModelResponseRoot body = response.body();
         TicketListPresenterImpl presenterImpl = (TicketListPresenterImpl) presenter;
+        if (body == null) {
+            presenterImpl.showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         // Success is the body's status string "200", not the HTTP code.
         if (body.getStatus().equals("200")) {
             SupportMoFeriFeriActivity activity = (SupportMoFeriFeriActivity) presenterImpl.view;
@@ -62,7 +66,7 @@ public class TicketListCallback implements Callback<SupportModelResponseRoot> {
                 || t instanceof NoRouteToHostException
                 || t instanceof UnknownHostException) {
             ((TicketListPresenterImpl) presenter).showError(AppDelegate.context.getString(R.string.errorNetWork));
-        } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             ((TicketListPresenterImpl) presenter).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
