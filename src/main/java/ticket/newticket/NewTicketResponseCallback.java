@@ -31,6 +31,11 @@ public class NewTicketResponseCallback implements Callback<SupportNewTicketModel
 		// view must be a NewTicketPresenter whose screen is a SupportAddNewTicketActivity, or
 		// these casts throw ClassCastException.
 		NewTicketPresenter presenter = (NewTicketPresenter) view;
+		if (body == null) {
+			((SupportAddNewTicketActivity) presenter.screen).setProgressVisible(false);
+			presenter.showError(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+			return;
+		}
 		// Status is compared as the exact string "200"; any other value takes the branch that
 		// hides progress.
 		if (body.getStatus().equals("200")) {
@@ -52,7 +57,7 @@ public class NewTicketResponseCallback implements Callback<SupportNewTicketModel
 		if (!(t instanceof SocketTimeoutException) && !(t instanceof NoRouteToHostException)
 				&& !(t instanceof UnknownHostException)) {
 			// a closed socket is not reported to the user
-			if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed)))
+			if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage()))
 				((NewTicketPresenter) view).showError(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
 			return;
 		}
