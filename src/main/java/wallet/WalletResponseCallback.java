@@ -35,6 +35,8 @@ public class WalletResponseCallback implements Callback<WalletModelResponseRoot>
 		WalletModelResponseRoot body = response.body();
 		WalletPresenter walletPresenter = (WalletPresenter) presenter;
 		((WalletActivity) walletPresenter.screen).setProgressVisible(false);
+		if (body == null || body.getResult() == null || body.getResult().isEmpty())
+			return;
 		WalletActivity activity = (WalletActivity) walletPresenter.screen;
 		// Stays 0 when parsing fails: a non-numeric credit, or one above Integer.MAX_VALUE such as
 		// "2147483648".
@@ -62,7 +64,7 @@ public class WalletResponseCallback implements Callback<WalletModelResponseRoot>
 		if (!(t instanceof SocketTimeoutException) && !(t instanceof NoRouteToHostException)
 				&& !(t instanceof UnknownHostException)) {
 			// a closed socket is not reported to the user
-			if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed)))
+			if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage()))
 				((WalletPresenter) presenter).showError(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
 			return;
 		}
