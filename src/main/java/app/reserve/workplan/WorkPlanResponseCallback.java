@@ -34,6 +34,10 @@ public class WorkPlanResponseCallback implements Callback<ReserveFromStylistMode
         // The cast fails for any other WorkPlanCallback implementation.
         WorkPlanPresenter presenter = (WorkPlanPresenter) this.callback;
         ((ReserveInboxShowWorkPlanActivity) presenter.view).setProgressVisible(false);
+        if (result == null) {
+            presenter.showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         ((ReserveInboxShowWorkPlanActivity) presenter.view).showReserves(result);
         // Caching the result makes later loadWorkPlan calls show it without a request.
         ReserveDataHolder.instance.reserveData = result;
