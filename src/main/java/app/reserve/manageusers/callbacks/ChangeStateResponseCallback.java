@@ -30,6 +30,10 @@ public class ChangeStateResponseCallback implements retrofit2.Callback<ChangeSta
         // The marker interface exposes nothing, so the view is reached through the presenter.
         ReservePresenter presenter = (ReservePresenter) this.callback;
         presenter.view.setLoading(false);
+        if (response.body() == null) {
+            presenter.view.showChangeError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         presenter.view.showChangeResult(response.body());
     }
     
