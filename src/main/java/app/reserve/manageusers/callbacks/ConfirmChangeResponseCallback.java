@@ -30,6 +30,10 @@ public class ConfirmChangeResponseCallback implements retrofit2.Callback<ChangeS
         // The marker interface exposes nothing, so the view is reached through the presenter.
         ReservePresenter presenter = (ReservePresenter) this.callback;
         presenter.view.setLoading(false);
+        if (response.body() == null) {
+            presenter.view.showConfirmError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+            return;
+        }
         presenter.view.showConfirmResult(response.body());
     }
     
