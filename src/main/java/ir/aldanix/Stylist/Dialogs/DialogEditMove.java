@@ -60,7 +60,7 @@ public class DialogEditMove extends BaseDialog {
                 break;
         }
 
-        getWindow().getAttributes().windowAnimations = android.R.style.Theme_Translucent;
+        getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
