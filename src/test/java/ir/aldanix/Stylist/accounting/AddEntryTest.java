@@ -22,10 +22,12 @@ import ir.aldanix.Stylist.Activities.Accounting.ListIncome.ListIncomeActivity;
 import ir.aldanix.Stylist.Models.AccountingSystem.CostModel;
 import ir.aldanix.Stylist.Models.AccountingSystem.IncomeModel;
 import ir.aldanix.Stylist.R;
+import app.reservation.AccountancyHolder;
 
 import static ir.aldanix.Stylist.AppTestSupport.waitFor;
 import static ir.aldanix.Stylist.accounting.Books.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Adding a cost or an income: title step, details step with its checks, success dialog. */
@@ -94,6 +96,25 @@ public class AddEntryTest {
         ListCostActivity costs = follow(details, ListCostActivity.class);
         follow(details, AccountancySystemActivity.class); // started first, below the list
         assertEquals(Arrays.asList("قبض برق", "قبض آب", "قبض آب"), column(costs.listCost_recyclerView, R.id.rowItemCost_title));
+    }
+
+    @Test
+    public void aRefusedCostIsNotShownAsSavedAndIsSentOnceWhenAddedAgain() {
+        ListCostActivity list = books.openFromAccountancy(R.id.accountancySystem_viewCost, ListCostActivity.class);
+        AddCost1Activity titles = open(list, R.id.listIncome_addNewCost, AddCost1Activity.class);
+        tapText(titles, "1- قبض برق");
+        AddCost2Activity details = follow(titles, AddCost2Activity.class);
+        details.activityAddCost2_edtAmount.setText("120000");
+        books.server.available = false; // the server answers with an error status
+        tap(details.findViewById(R.id.activityAddCost2_btnAddCost));
+        waitFor(() -> shows(details, details.getString(R.string.errorConnectAldaNix)));
+        assertNull(dialog());
+        assertEquals(1, AccountancyHolder.instance.getAccountancy().getCostList().size());
+
+        books.server.available = true;
+        tap(details.findViewById(R.id.activityAddCost2_btnAddCost));
+        waitForSaved(2, 1);
+        assertEquals(2, AccountancyHolder.instance.getAccountancy().getCostList().size());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ir.aldanix.Stylist.home;
 
+import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -57,6 +58,7 @@ public class MessagesTest {
         waitFor(() -> ApiServer.text(account.profile, "numberMessagesNotSeen").equals("0"));
         assertFalse(ApiServer.text(account.profile, "message").contains("\"s\":\"0\""));
         assertEquals("0", AppState.profile.getNumberMessagesNotSeen());
+        new Instrumentation().callActivityOnPause(messages);
         messages.finish();
         Home.returnTo(main);
         assertEquals(View.GONE, main.main_circleNumberToolbarMessages.getVisibility());

@@ -60,7 +60,7 @@ public class LoginTest {
     @Test
     public void logInSendsTheDeviceModelAndroidReleaseMacAddressAndAppVersionInTheirSlots() {
         logIn(openLogin(), "secret1");
-        waitFor(() -> account.lastLogin != null);
+        waitFor(() -> t.P() != null); // the reply too, so it cannot land in the next test
         assertEquals(android.os.Build.MODEL, ApiServer.text(account.lastLogin, "device"));
         assertEquals(android.os.Build.VERSION.RELEASE, ApiServer.text(account.lastLogin, "versionOs"));
         String mac = app.helpers.AppUtils.getWifiMacAddress();
@@ -78,6 +78,15 @@ public class LoginTest {
 
         logIn(login, "secret2");
         waitForText(login, "شماره موبایل یا رمز عبور اشتباه است");
+        assertNull(t.P());
+    }
+
+    @Test
+    public void anErrorStatusFromTheServerShowsTheConnectionError() {
+        LoginActivity login = openLogin();
+        server.available = false;
+        logIn(login, "secret1");
+        waitForText(login, login.getString(R.string.errorConnectAldaNix));
         assertNull(t.P());
     }
 

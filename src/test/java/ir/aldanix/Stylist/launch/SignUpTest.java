@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.karumi.dexter.DexterActivity;
@@ -119,6 +120,9 @@ public class SignUpTest {
         fill(signUp, "12123456", "Sara");
         assertEquals("شماره موبایل رو کامل وارد کن", error(signUp.signUp_edtMobile));
         fill(signUp, "121234567", "");
+        assertEquals("نام و نام خانوادگی را وارد کنید", error(signUp.signUp_edtNameStylist));
+        signUp.signUp_edtNameStylist.setError(null);
+        signUp.signUp_edtNameStylist.onEditorAction(EditorInfo.IME_ACTION_DONE); // the keyboard's done key
         assertEquals("نام و نام خانوادگی را وارد کنید", error(signUp.signUp_edtNameStylist));
 
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

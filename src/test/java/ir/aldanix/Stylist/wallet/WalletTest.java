@@ -1,5 +1,7 @@
 package ir.aldanix.Stylist.wallet;
 
+import android.text.Editable;
+import android.text.Selection;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -120,6 +122,16 @@ public class WalletTest {
         click(wallet.findViewById(R.id.wallet_minusCredit));
         click(wallet.findViewById(R.id.wallet_minusCredit));
         assertEquals("1,000", amount.getText().toString());
+
+        amount.setText("");
+        click(wallet.findViewById(R.id.wallet_plusCredit));
+        click(wallet.findViewById(R.id.wallet_minusCredit));
+        assertEquals("", amount.getText().toString());
+        for (String digit : new String[]{"1", "2", "3", "4", "5"}) { // typed one by one at the cursor
+            Editable typed = (Editable) amount.getText();
+            typed.insert(Selection.getSelectionEnd(typed), digit);
+        }
+        assertEquals("12,345", amount.getText().toString());
 
         amount.setText("999");
         click(button);
