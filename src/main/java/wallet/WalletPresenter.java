@@ -1,6 +1,6 @@
 package wallet;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 
@@ -49,7 +49,7 @@ public class WalletPresenter implements WalletContract.Presenter {
 		} else {
 			// The service credentials and header value are read from the map under "user", "pass"
 			// and "secret_key".
-			HashMap map = t.J();
+			HashMap map = SessionStore.credentials();
 			walletCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
 					.getCredit("login", "application/json", (String) map.get("secret_key"), param);
 			walletCall.enqueue(new WalletResponseCallback(walletModel, this));

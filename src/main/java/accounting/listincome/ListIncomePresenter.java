@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.Accounting.ListIncome.ListIncomeActivity;
 import ir.aldanix.Stylist.Adapter.RVAdapterListIncome;
@@ -198,7 +198,7 @@ public class ListIncomePresenter implements ListIncomeModel.ListIncomePresenterC
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {
-            HashMap<String, String> session = t.J();
+            HashMap<String, String> session = SessionStore.credentials();
             ApiService networkAdapter = ApiClient.createService(ApiService.class,
                     session.get("user"), session.get("pass"));
             // User and pass build the service; secret_key travels with the request itself.

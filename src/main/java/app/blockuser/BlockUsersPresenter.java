@@ -4,7 +4,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.MainPages.ListBlockUser.ListBlockUsersActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -47,7 +47,7 @@ public class BlockUsersPresenter implements BlockUsersContract.ListUsersView, Bl
             showLoadError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             listCall = null;
         } else {
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             listCall = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .listBlockUsers("login", "application/json", (String) credentials.get("secret_key"), params);
             listCall.enqueue(new ListBlockUsersCallback(blockUsersModel, this));
@@ -73,7 +73,7 @@ public class BlockUsersPresenter implements BlockUsersContract.ListUsersView, Bl
             showUnblockError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             deletedCall = null;
         } else {
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             deletedCall = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .deletedBlockUsers("login", "application/json", (String) credentials.get("secret_key"), params);
             deletedCall.enqueue(new DeletedUsersCallback(blockUsersModel, this));

@@ -3,7 +3,7 @@ package app.calrotro;
 import android.os.Build;
 import android.text.Html;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 
@@ -46,7 +46,7 @@ public class AboutPresenter implements AboutContract.AboutCallback {
         if (!AppUtils.isNetworkConnected())
             showRetryDialog(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
         else {
-            HashMap values = t.J();
+            HashMap values = SessionStore.credentials();
             ApiService apiService = ApiClient.createService(ApiService.class, (String) values.get("user"), (String) values.get("pass"));
             call = apiService.getAboutStylist("login", "application/json", (String) values.get("secret_key"), body);
             call.enqueue(new AboutResponseCallback(m, this));

@@ -5,7 +5,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.EditTorvaNix.ListEditPageActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -44,7 +44,7 @@ public class EditPagePresenter {
             return;
         }
         // API credentials
-        HashMap<String, String> credentials = t.J();
+        HashMap<String, String> credentials = SessionStore.credentials();
         call = ApiClient.createService(ApiService.class, credentials.get("user"), credentials.get("pass"))
                 .editInfoStylist("login", "application/json", credentials.get("secret_key"), params);
         call.enqueue(new EditPageResponseHandler(this));

@@ -2,7 +2,7 @@ package app.helpers;
 
 import android.content.SharedPreferences;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Models.Login.LoginModelResponseData;
 
@@ -48,7 +48,7 @@ public final class AppState {
      */
     public static void savePassword(String newPassword, boolean save) {
         password = newPassword;
-        if (save) t.e0(profile, username, newPassword);
+        if (save) SessionStore.saveSession(profile, username, newPassword);
     }
 
     static String[] dayNumbers(int count) {

@@ -29,7 +29,7 @@ import android.widget.RelativeLayout;
 import app.reservation.HttpFetchTask;
 import app.reservation.ImageKind;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -264,7 +264,7 @@ public final class AppUtils {
             });
         } else {
 
-            HashMap<String, String> data = t.J();
+            HashMap<String, String> data = SessionStore.credentials();
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
@@ -276,7 +276,7 @@ public final class AppUtils {
 
                     Request.Builder builder = originalRequest.newBuilder();
                     // authentication headers
-                    builder.addHeader("Authorization", t.m(data.get("user"), data.get("pass")));
+                    builder.addHeader("Authorization", SessionStore.basicAuth(data.get("user"), data.get("pass")));
                     builder.addHeader("Amuinq", data.get("secret_key"));
                     builder.header("Request-type", "login");
                     builder.header("Content-type", "application/json");
@@ -347,7 +347,7 @@ public final class AppUtils {
             Picasso.with(AppDelegate.currentActivity).load("null").into(view, new ImageLoadCallback(view, finalPlaceHolder));
         } else {
 
-            HashMap<String, String> data = t.J();
+            HashMap<String, String> data = SessionStore.credentials();
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 

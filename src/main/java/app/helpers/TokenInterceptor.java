@@ -1,6 +1,6 @@
 package app.helpers;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class TokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.addHeader("Authorization", t.m((String) credentials.get("user"), (String) credentials.get("pass")));
+        requestBuilder.addHeader("Authorization", SessionStore.basicAuth((String) credentials.get("user"), (String) credentials.get("pass")));
         requestBuilder.addHeader("Amuinq", (String) credentials.get("secret_key"));
 
         // headers added directly to the header list, next to any existing values

@@ -10,7 +10,7 @@ import ir.aldanix.Stylist.Models.BodyEmpty;
 import ir.aldanix.Stylist.Models.Law.LawModelResponseRoot;
 import ir.aldanix.Stylist.R;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import retrofit2.Call;
 
@@ -42,7 +42,7 @@ public class LawPresenter implements LawContract.LawView {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             lawCall = null;
         } else {
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             lawCall = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .termsStylist("login", "application/json", (String) credentials.get("secret_key"), body);
             lawCall.enqueue(new LawResponseCallback(lawModel, this));

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.helpers.AppState;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.Launch.CompleteSignUp.CompleteSignUp1Activity;
 import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
@@ -48,7 +48,7 @@ public class LoginCallHandler implements Callback<LoginModelResponseRoot> {
             if (body.getResult().size() > 0) {
                 LoginModelResponseData data = (LoginModelResponseData) body.getResult().get(0);
                 SplashActivity activity = (SplashActivity) presenter.view;
-                t.e0(data, AppState.username, AppState.password);
+                SessionStore.saveSession(data, AppState.username, AppState.password);
                 // Only the exact string "1" goes to the main screen. Any other value goes to
                 // sign-up completion, and a null value throws here.
                 if (data.getCompleteInfo().equals("1")) {

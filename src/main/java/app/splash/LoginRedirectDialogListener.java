@@ -1,6 +1,6 @@
 package app.splash;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
@@ -21,7 +21,7 @@ public class LoginRedirectDialogListener implements AlertController.ActionListen
 
     @Override
     public void onAction(AlertController dialog) {
-        t.S();
+        SessionStore.clearSession();
         activity.startActivityAndFinish(new LoginActivity(), true);
         activity.overridePendingTransition(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
     }

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.DialogInterface;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
@@ -22,7 +22,7 @@ public class LoginRedirectOnDismissListener implements DialogInterface.OnDismiss
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        t.S();
+        SessionStore.clearSession();
         splashActivity.startActivityAndFinish(new LoginActivity(), true);
         splashActivity.overridePendingTransition(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
     }

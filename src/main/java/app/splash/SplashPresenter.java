@@ -4,7 +4,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -42,7 +42,7 @@ public class SplashPresenter implements SplashCallbacks.LoginResponseCallback, S
         if (AppUtils.isNetworkConnected()) {
             // Reads the user, pass and secret_key entries. A missing entry passes null on to the
             // service.
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .getLastVersion("login", "application/json", (String) credentials.get("secret_key"), params);
             // Passes this presenter as the handler's callback. The handler casts it back, so the
@@ -57,7 +57,7 @@ public class SplashPresenter implements SplashCallbacks.LoginResponseCallback, S
     public void login(LoginModelParams params) {
         DefaultSplashCallbacks defaultModel = (DefaultSplashCallbacks) model;
         if (AppUtils.isNetworkConnected()) {
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .loginStylist("login", "application/json", (String) credentials.get("secret_key"), params);
             // The handler is given this presenter as its callback and casts it back to

@@ -1,6 +1,6 @@
 package app.verifypassword;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 
@@ -44,9 +44,9 @@ public class VerifyPasswordPresenter implements VerifyContract.SignUpCallback, V
         if (!AppUtils.isNetworkConnected())
             showRetryDialog(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
         else {
-            // User, pass and secret_key come from the map returned by t.J(). A missing entry is
+            // User, pass and secret_key come from the map returned by SessionStore.credentials(). A missing entry is
             // passed on as null.
-            HashMap values = t.J();
+            HashMap values = SessionStore.credentials();
             ApiService apiService = ApiClient.createService(ApiService.class, (String) values.get("user"), (String) values.get("pass"));
             call = apiService.verifyStylist("verifyStylist", "application/json", (String) values.get("secret_key"), params);
             call.enqueue(new VerifyStylistResponseCallback(m, this));
@@ -64,7 +64,7 @@ public class VerifyPasswordPresenter implements VerifyContract.SignUpCallback, V
             LoginModelResponseData data = new LoginModelResponseData(stylist_id, activity.stylistName,
                     "", "", "", "", "", "", "", "", "", "", "", "", "", null, "0", "0", "", "", "");
             // The entered code reaches t.e0 only as its salted hash from AppUtils.hashWithSalt.
-            t.e0(data, activity.mobileNumber, AppUtils.hashWithSalt(activity.enteredCode));
+            SessionStore.saveSession(data, activity.mobileNumber, AppUtils.hashWithSalt(activity.enteredCode));
             // These two entries are the extras handed to CompleteSignUp1Activity.
             HashMap<String, Object> params = new HashMap<>();
             params.put("nameStylist", activity.stylistName);

@@ -1,6 +1,6 @@
 package ticket.newticket;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 
@@ -43,7 +43,7 @@ public class NewTicketPresenter implements NewTicketContract.ContractView {
 		} else {
 			// The service credentials and header value are read from the map under "user", "pass"
 			// and "secret_key".
-			HashMap map = t.J();
+			HashMap map = SessionStore.credentials();
 			ticketCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
 					.sendNewTicket("login", "application/json", (String) map.get("secret_key"), params);
 			ticketCall.enqueue(new NewTicketResponseCallback(ticketModel, this));

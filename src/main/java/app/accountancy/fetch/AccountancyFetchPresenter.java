@@ -4,7 +4,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.Accounting.Accountancy.AccountancySystemActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -42,7 +42,7 @@ public class AccountancyFetchPresenter implements AccountancyFetchContract.Accou
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {
-            HashMap map = t.J();
+            HashMap map = SessionStore.credentials();
             // A service is built for each request from the user and pass entries of the map.
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .getAccountancyStylist("login", "application/json", (String) map.get("secret_key"), params);

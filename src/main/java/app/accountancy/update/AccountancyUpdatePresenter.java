@@ -4,7 +4,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.Models.AccountancyUpdate.AccountancyUpdateModelParams;
@@ -37,7 +37,7 @@ public class AccountancyUpdatePresenter implements AccountancyUpdateContract.Acc
             // Nothing is sent offline, so call ends up null.
             request = null;
         } else {
-            HashMap map = t.J();
+            HashMap map = SessionStore.credentials();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .updateAccountancyStylist("login", "application/json", (String) map.get("secret_key"), params);
             // The callback gets this presenter to reach the view.

@@ -1,6 +1,6 @@
 package app.accounting.editsection;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 import app.network.api.ApiClient;
@@ -50,9 +50,9 @@ public class EditSectionPresenter implements EditSectionContract.View2 {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            // Credentials and secret_key come from the map returned by t.J(), under keys "user",
+            // Credentials and secret_key come from the map returned by SessionStore.credentials(), under keys "user",
             // "pass" and "secret_key".
-            HashMap map = t.J();
+            HashMap map = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .updateAccountancyStylist("login", "application/json", (String) map.get("secret_key"), updateParams);
             // Results arrive in EditSectionUpdateCallback, which casts this presenter back.

@@ -1,6 +1,6 @@
 package app.accounting.help;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 import app.network.api.ApiClient;
@@ -49,8 +49,8 @@ public class HelpPresenter implements HelpContract.View2 {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            // The user, pass and secret_key entries of t.J() build the authenticated service.
-            HashMap map = t.J();
+            // The user, pass and secret_key entries of SessionStore.credentials() build the authenticated service.
+            HashMap map = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .helpAccountancy("login", "application/json", (String) map.get("secret_key"), bodyEmpty);
             // HelpResponseCallback receives the result and casts this presenter back.

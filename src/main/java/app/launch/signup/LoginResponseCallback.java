@@ -2,7 +2,7 @@ package app.launch.signup;
 
 import android.content.Intent;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppState;
 
@@ -36,7 +36,7 @@ public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
     if (response.isSuccessful()) {
       LoginModelResponseRoot body = response.body();
       CompleteSignUp6Activity activity = (CompleteSignUp6Activity) ((SignUpPresenter) callback).view;
-      t.e0((LoginModelResponseData) body.getResult().get(0), AppState.username, AppState.password);
+      SessionStore.saveSession((LoginModelResponseData) body.getResult().get(0), AppState.username, AppState.password);
       Intent intent = new Intent(activity, MainActivity.class);
       // NEW_TASK with CLEAR_TASK clears the sign-up screens from the back stack, so Back from
       // MainActivity cannot return here.

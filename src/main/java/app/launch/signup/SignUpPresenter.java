@@ -1,6 +1,6 @@
 package app.launch.signup;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 import app.network.api.ApiClient;
@@ -44,8 +44,8 @@ public class SignUpPresenter implements SignUpCallbacks.SignUpCallback, SignUpCa
       onLawError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
       call = null;
     } else {
-      // The user, pass and secret_key entries from t.J() set up the client and the request.
-      HashMap credentials = t.J();
+      // The user, pass and secret_key entries from SessionStore.credentials() set up the client and the request.
+      HashMap credentials = SessionStore.credentials();
       call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass")).termsStylist("login", "application/json", (String) credentials.get("secret_key"), bodyEmpty);
       call.enqueue(new LawResponseCallback((SignUpRemote) repository, this));
     }
@@ -63,7 +63,7 @@ public class SignUpPresenter implements SignUpCallbacks.SignUpCallback, SignUpCa
       onError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
       call = null;
     } else {
-      HashMap credentials = t.J();
+      HashMap credentials = SessionStore.credentials();
       call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass")).loginStylist("login", "application/json", (String) credentials.get("secret_key"), loginModelParams);
       call.enqueue(new LoginResponseCallback((SignUpRemote) repository, this));
     }

@@ -2,7 +2,7 @@ package app.login.presenter;
 
 import android.widget.EditText;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppState;
 import app.helpers.AppUtils;
@@ -61,7 +61,7 @@ public class ForgetPasswordDialogListener implements AlertController.ActionListe
                 presenter.showForgetPasswordMessage(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
-                HashMap credentials = t.J();
+                HashMap credentials = SessionStore.credentials();
                 call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                         .forgetPassword("login", "application/json", (String) credentials.get("secret_key"), forgetPasswordModelParams);
                 call.enqueue(new ForgetPasswordCallback(model, presenter));

@@ -1,6 +1,6 @@
 package app.login.presenter;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 
@@ -47,7 +47,7 @@ public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
             LoginActivity activity = (LoginActivity) presenter.view;
             // The stored mobile is "09" plus the field, e.g. "123456789" becomes "09123456789".
             // The password is encoded before it is passed on.
-            t.e0(data, "09" + activity.login_edtMobile.getText().toString(),
+            SessionStore.saveSession(data, "09" + activity.login_edtMobile.getText().toString(),
                     AppUtils.hashWithSalt(activity.login_edtPassword.getText().toString()));
             // A completeInfo of "1" opens the main screen. Any other value sends the name and id
             // on to complete sign-up.

@@ -6,7 +6,7 @@ import app.network.api.ApiClient;
 import app.network.api.ApiService;
 import app.network.api.ProgressRequestBody;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -71,7 +71,7 @@ public class ProfilePresenter
             call = null;
         } else {
             // credentials of the logged-in stylist
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             // Each request builds a fresh service from the stored user and pass. It sends the
             // stored secret_key with the fixed "login" and "application/json" arguments.
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
@@ -95,7 +95,7 @@ public class ProfilePresenter
             showChangePasswordRetry(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .changePassword("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new ChangePasswordCallback(callbacks, this));
@@ -115,7 +115,7 @@ public class ProfilePresenter
             showDeleteImageRetry(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .deleteIcon("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new DeleteImageCallback(callbacks, this));
@@ -135,7 +135,7 @@ public class ProfilePresenter
             showEditNameIdRetry(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .editNameID("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new EditNameIdCallback(callbacks, this));
@@ -167,7 +167,7 @@ public class ProfilePresenter
             MultipartBody.Part requestFile = MultipartBody.Part.createFormData("uploaded_file", file.getName(), fileBody);
             RequestBody stylistId = RequestBody.create(MediaType.parse("text/plain"), params.getStylist_id());
             RequestBody iconName = RequestBody.create(MediaType.parse("text/plain"), params.getIconName());
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .uploadIcon("login", (String) credentials.get("secret_key"), requestFile, stylistId, iconName);
             // Results go to progressListener, not to this presenter.

@@ -1,6 +1,6 @@
 package app.reserve.fromstylist;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 import app.network.api.ApiClient;
@@ -44,7 +44,7 @@ public class FromStylistPresenter implements FromStylistContract.FromStylistPres
         } else {
             // The user, pass and secret_key entries of this map fill the authentication arguments;
             // each is cast to String.
-            HashMap map = t.J();
+            HashMap map = SessionStore.credentials();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .getReserveStylistInDate("login", "application/json", (String) map.get("secret_key"), params);
             request.enqueue(new FromStylistCallback(fromStylistModel, this));

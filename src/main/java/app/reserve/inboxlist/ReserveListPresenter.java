@@ -1,6 +1,6 @@
 package app.reserve.inboxlist;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 
@@ -47,7 +47,7 @@ public class ReserveListPresenter implements ReserveListContract.ReserveListCall
             request = null;
         } else {
             // The map's user and pass go to the client, and its secret_key goes with the request.
-            HashMap map = t.J();
+            HashMap map = SessionStore.credentials();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .getReserveStylist("login", "application/json", (String) map.get("secret_key"), params);
             request.enqueue(new ReserveListResponseCallback(interactor, this));

@@ -1,6 +1,6 @@
 package app.reserve.offline;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 import app.network.api.ApiClient;
@@ -53,7 +53,7 @@ public class OfflinePresenter implements OfflineContract.OfflinePresenterContrac
             showRetryDialog(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {
-            HashMap map = t.J();
+            HashMap map = SessionStore.credentials();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .getReserveStylistInDate("login", "application/json", (String) map.get("secret_key"), params);
             request.enqueue(new OfflineCallback(offlineModel, this));

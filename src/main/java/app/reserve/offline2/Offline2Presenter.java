@@ -1,6 +1,6 @@
 package app.reserve.offline2;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 import app.network.api.ApiClient;
@@ -52,7 +52,7 @@ public class Offline2Presenter implements Offline2Contract.Offline2SubmitPresent
             showRetryDialog(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {
-            HashMap map = t.J();
+            HashMap map = SessionStore.credentials();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .newReserveInsertSelfStylist(
                             "login",
@@ -78,7 +78,7 @@ public class Offline2Presenter implements Offline2Contract.Offline2SubmitPresent
             showMoveRetryDialog(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {
-            HashMap map = t.J();
+            HashMap map = SessionStore.credentials();
             request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .newReserveInsertSelfStylistMove(
                             "login",

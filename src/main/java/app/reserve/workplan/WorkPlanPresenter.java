@@ -1,6 +1,6 @@
 package app.reserve.workplan;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import app.helpers.AppUtils;
 
@@ -64,7 +64,7 @@ public class WorkPlanPresenter implements WorkPlanContract.WorkPlanCallback {
             } else {
                 // The map's user and pass go to the client, and its secret_key goes with the
                 // request.
-                HashMap map = t.J();
+                HashMap map = SessionStore.credentials();
                 request = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                         .getReserveStylistInDate("login", "application/json", (String) map.get("secret_key"), params);
                 request.enqueue(new WorkPlanResponseCallback(interactor, this));

@@ -5,7 +5,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.Reserve.DetailsInboxReserveStylist.DetailsInboxReserveStylistActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -55,7 +55,7 @@ public class DetailsInboxPresenter
             stateCall = null ;
         } else {
             // API credentials
-            HashMap credentials = t.J() ;
+            HashMap credentials = SessionStore.credentials() ;
             stateCall = ApiClient.createService(ApiService.class ,
                             (String) credentials.get("user") , (String) credentials.get("pass"))
                     .changeStateReserveStylist("login" , "application/json" ,
@@ -80,7 +80,7 @@ public class DetailsInboxPresenter
             stateCall = null ;
         } else {
             // API credentials
-            HashMap credentials = t.J() ;
+            HashMap credentials = SessionStore.credentials() ;
             stateCall = ApiClient.createService(ApiService.class ,
                             (String) credentials.get("user") , (String) credentials.get("pass"))
                     .changeStateReserveStylist("login" , "application/json" ,
@@ -105,7 +105,7 @@ public class DetailsInboxPresenter
             blockCall = null ;
         } else {
             // API credentials
-            HashMap credentials = t.J() ;
+            HashMap credentials = SessionStore.credentials() ;
             blockCall = ApiClient.createService(ApiService.class ,
                             (String) credentials.get("user") , (String) credentials.get("pass"))
                     .insertBlockUsers("login" , "application/json" ,

@@ -5,7 +5,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.TorvaNix.TorvaNixActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -45,7 +45,7 @@ public class TorvaNixPresenter
     /**
      * Progress is shown before the network check. Offline, the retry snackbar's action is
      * ActiveToggleAction. Online, the request sends the user, pass and secret_key entries of the
-     * map from t.J().
+     * map from SessionStore.credentials().
      */
     public void fetchActivePage(TorvaNixActiveModelParams modelParams){
 
@@ -57,7 +57,7 @@ public class TorvaNixPresenter
             activeCall = null ;
         } else {
             // API credentials
-            HashMap credentials = t.J() ;
+            HashMap credentials = SessionStore.credentials() ;
             activeCall = ApiClient.createService(ApiService.class ,
                             (String) credentials.get("user") , (String) credentials.get("pass"))
                     .changeActiveStylist("login" , "application/json" ,
@@ -82,7 +82,7 @@ public class TorvaNixPresenter
             deleteCall = null ;
         } else {
             // API credentials
-            HashMap credentials = t.J() ;
+            HashMap credentials = SessionStore.credentials() ;
             deleteCall = ApiClient.createService(ApiService.class ,
                             (String) credentials.get("user") , (String) credentials.get("pass"))
                     .deleteImages("login" , "application/json" ,

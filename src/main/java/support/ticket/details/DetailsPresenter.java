@@ -5,7 +5,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.Ticket.SupportDetails.SupportDetailsActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -46,7 +46,7 @@ public class DetailsPresenter implements DetailsContract.SeenDetailsView, Detail
             call = null;
         } else {
             // Client credentials and the secret_key header come from the session on every call.
-            HashMap sessionMap = t.J();
+            HashMap sessionMap = SessionStore.credentials();
             call = ApiClient.createService(
                     ApiService.class,
                     (String) sessionMap.get("user"),
@@ -69,7 +69,7 @@ public class DetailsPresenter implements DetailsContract.SeenDetailsView, Detail
             showSendError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap sessionMap = t.J();
+            HashMap sessionMap = SessionStore.credentials();
             call = ApiClient.createService(
                     ApiService.class,
                     (String) sessionMap.get("user"),

@@ -5,7 +5,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.Ticket.Support.SupportMoFeriFeriActivity;
 import ir.aldanix.Stylist.AppDelegate;
@@ -43,7 +43,7 @@ public class TicketListPresenterImpl implements TicketListContract.TicketListPre
         } else {
             // The client credentials and the secret_key header are read from the session again on
             // every request.
-            HashMap sessionMap = t.J();
+            HashMap sessionMap = SessionStore.credentials();
             call = ApiClient.createService(
                     ApiService.class,
                     (String) sessionMap.get("user"),

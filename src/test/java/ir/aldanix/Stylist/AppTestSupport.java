@@ -19,7 +19,7 @@ import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import app.helpers.AppUtils;
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 import ir.aldanix.Stylist.Activities.Launch.PageTutorials.PageTutorialActivity;
 import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
 import ir.aldanix.Stylist.Activities.MainPages.Main.MainActivity;
@@ -54,7 +54,7 @@ public final class AppTestSupport {
         app.getSharedPreferences("firstTimeOpenAppStylist", android.content.Context.MODE_PRIVATE)
                 .edit().putBoolean("isFirstTimeOpenAppStylist", false).commit();
         LoginModelResponseData profile = new com.google.gson.Gson().fromJson(account.profile, LoginModelResponseData.class);
-        t.e0(profile, account.mobile, AppUtils.hashWithSalt(password));
+        SessionStore.saveSession(profile, account.mobile, AppUtils.hashWithSalt(password));
         PageTutorialActivity launcher = Robolectric.buildActivity(PageTutorialActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         SplashActivity splash = follow(launcher, SplashActivity.class);

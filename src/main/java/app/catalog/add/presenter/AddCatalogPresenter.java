@@ -8,7 +8,7 @@ import app.network.api.ApiClient;
 import app.network.api.ApiService;
 import app.network.api.ProgressRequestBody;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -71,7 +71,7 @@ public class AddCatalogPresenter {
             RequestBody photoExisting = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.photoExisting);
             RequestBody imageName = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.imageName);
             RequestBody oldImageName = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.oldImageName);
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             ApiService service = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"));
             // A picked image selects the endpoint that takes the file part; without one the same
             // fields go to the image-less endpoint.

@@ -8,7 +8,7 @@ import app.network.api.ApiClient;
 import app.network.api.ApiService;
 import app.network.api.ProgressRequestBody;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -79,7 +79,7 @@ public class EditCatalogPresenter {
             // This is the only field the add flow does not send. It is included on both edit
             // endpoints.
             RequestBody typeEditImageCatalog = RequestBody.create(MediaType.parse("text/plain"), catalog_UploadModelParams.typeEditImageCatalog);
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             ApiService service = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"));
             // A picked image selects the endpoint that carries the file part; otherwise the same
             // text parts go to the plain edit endpoint.

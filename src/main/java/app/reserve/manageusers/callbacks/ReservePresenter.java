@@ -4,7 +4,7 @@ import app.helpers.AppUtils;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.AppDelegate;
 import ir.aldanix.Stylist.Models.BlockUser.BlockUserModelParams;
@@ -48,7 +48,7 @@ public class ReservePresenter
             this.view.showBlockError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             // The service and request are built from the map's "user", "pass" and "secret_key"
             // entries.
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
@@ -68,7 +68,7 @@ public class ReservePresenter
             this.view.showChangeError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .changeStateReserveStylist("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new ChangeStateResponseCallback(callbacks, this));
@@ -89,7 +89,7 @@ public class ReservePresenter
             this.view.showConfirmError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = t.J();
+            HashMap credentials = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .changeStateReserveStylist("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new ConfirmChangeResponseCallback(callbacks, this));

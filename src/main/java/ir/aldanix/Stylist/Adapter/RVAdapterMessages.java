@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindDimen;
 import butterknife.BindView;
@@ -98,7 +98,7 @@ public class RVAdapterMessages extends RecyclerView.Adapter {
         String URL = System.getProperty("stylist.images.url", "https://images.example/");
         url = URL + url;
         if (picasso == null) {
-            HashMap<String, String> headers = t.J();
+            HashMap<String, String> headers = SessionStore.credentials();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.interceptors().add(new AuthHeaderInterceptor(headers));
             OkHttpClient client = clientBuilder.build();

@@ -18,7 +18,7 @@ import java.nio.file.Files;
 
 import apiserver.ApiServer;
 import app.helpers.AppState;
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 import ir.aldanix.Stylist.Activities.MainPages.Main.MainActivity;
 import ir.aldanix.Stylist.AppTestSupport;
 import ir.aldanix.Stylist.Activities.MainPages.Profile.ProfileActivity;
@@ -87,7 +87,7 @@ public class ProfileTest {
         submit(profile, R.id.profile_btnChangePassword, "newPass9");
         waitFor(() -> Home.shows(profile, "رمز عبور با موفقیت تغییر کرد"));
         assertEquals(ApiServer.hash("newPass9"), account.passwordHash);
-        assertEquals(ApiServer.hash("newPass9"), t.preferences().getString("pass", null));
+        assertEquals(ApiServer.hash("newPass9"), SessionStore.preferences().getString("pass", null));
         MainActivity again = Home.relaunch();
         assertEquals("Sara", again.main_txtNameStylist.getText().toString());
     }

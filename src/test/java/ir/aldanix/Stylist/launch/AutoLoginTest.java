@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 import app.helpers.AppState;
 import app.helpers.AppUtils;
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 import ir.aldanix.Stylist.Activities.Launch.CompleteSignUp.CompleteSignUp1Activity;
 import ir.aldanix.Stylist.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.Stylist.Activities.Launch.Splash.SplashActivity;
@@ -36,7 +36,7 @@ public class AutoLoginTest {
 
     /** The session as the log-in screen saved it on an earlier start. */
     private static void saveSession(ApiServer.Account account, String password) {
-        t.e0(new Gson().fromJson(account.profile, LoginModelResponseData.class), account.mobile, AppUtils.hashWithSalt(password));
+        SessionStore.saveSession(new Gson().fromJson(account.profile, LoginModelResponseData.class), account.mobile, AppUtils.hashWithSalt(password));
     }
 
     @Test
@@ -61,7 +61,7 @@ public class AutoLoginTest {
         clickInDialog("متوجه شدم");
         assertNotNull(next(splash, LoginActivity.class));
         assertNull(org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity());
-        assertNull(t.P());
+        assertNull(SessionStore.loadSession());
         assertNull(AppState.username);
     }
 }

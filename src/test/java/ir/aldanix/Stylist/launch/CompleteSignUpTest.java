@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import apiserver.ApiServer;
 import app.helpers.AppState;
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 import ir.aldanix.Stylist.Activities.Launch.CompleteSignUp.CompleteSignUp1Activity;
 import ir.aldanix.Stylist.Activities.Launch.CompleteSignUp.CompleteSignUp2Activity;
 import ir.aldanix.Stylist.Activities.Launch.CompleteSignUp.CompleteSignUp3Activity;
@@ -93,7 +93,7 @@ public class CompleteSignUpTest {
         click(step1, R.id.completeRegister1_exit);
         assertTrue(dialogShows("خروج از برنامه"));
         clickInDialog("برگشت به صفحه ورود");
-        assertNull(t.P());
+        assertNull(SessionStore.loadSession());
         assertNotNull(next(next(step1, SplashActivity.class), LoginActivity.class));
     }
 

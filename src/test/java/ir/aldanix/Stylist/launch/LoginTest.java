@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 import app.helpers.AppState;
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 import co.ronash.pushe.Pushe;
 import ir.aldanix.Stylist.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.Stylist.Activities.MainPages.Main.MainActivity;
@@ -52,7 +52,7 @@ public class LoginTest {
         logIn(login, "secret1");
         assertNotNull(next(login, MainActivity.class));
         assertEquals(pid, account.pid);
-        assertNotNull(t.P());
+        assertNotNull(SessionStore.loadSession());
         assertEquals(MOBILE, AppState.username);
         assertEquals(ApiServer.hash("secret1"), AppState.password);
     }
@@ -60,7 +60,7 @@ public class LoginTest {
     @Test
     public void logInSendsTheDeviceModelAndroidReleaseMacAddressAndAppVersionInTheirSlots() {
         logIn(openLogin(), "secret1");
-        waitFor(() -> t.P() != null); // the reply too, so it cannot land in the next test
+        waitFor(() -> SessionStore.loadSession() != null); // the reply too, so it cannot land in the next test
         assertEquals(android.os.Build.MODEL, ApiServer.text(account.lastLogin, "device"));
         assertEquals(android.os.Build.VERSION.RELEASE, ApiServer.text(account.lastLogin, "versionOs"));
         String mac = app.helpers.AppUtils.getWifiMacAddress();
@@ -78,7 +78,7 @@ public class LoginTest {
 
         logIn(login, "secret2");
         waitForText(login, "شماره موبایل یا رمز عبور اشتباه است");
-        assertNull(t.P());
+        assertNull(SessionStore.loadSession());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class LoginTest {
         server.available = false;
         logIn(login, "secret1");
         waitForText(login, login.getString(R.string.errorConnectAldaNix));
-        assertNull(t.P());
+        assertNull(SessionStore.loadSession());
     }
 
     @Test

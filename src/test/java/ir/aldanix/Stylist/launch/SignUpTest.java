@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import apiserver.ApiServer;
 import app.helpers.AppState;
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 import ir.aldanix.Stylist.Activities.Launch.CompleteSignUp.CompleteSignUp1Activity;
 import ir.aldanix.Stylist.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.Stylist.Activities.Launch.SignUp.SignUpActivity;
@@ -106,7 +106,7 @@ public class SignUpTest {
         String stylistId = ApiServer.text(server.accounts.get(MOBILE).profile, "stylist_id");
         assertEquals(stylistId, step1.signUpParams.getStylist_id());
         assertEquals("Sara Ahmadi", step1.signUpParams.getNameStylist());
-        assertEquals(stylistId, t.P().getStylist_id());
+        assertEquals(stylistId, SessionStore.loadSession().getStylist_id());
         assertEquals(MOBILE, AppState.username);
         assertEquals(ApiServer.hash(code), AppState.password);
         assertEquals(ApiServer.hash(code), server.accounts.get(MOBILE).passwordHash);

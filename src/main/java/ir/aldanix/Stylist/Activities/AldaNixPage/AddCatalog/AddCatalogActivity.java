@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -196,7 +196,7 @@ public class AddCatalogActivity extends BaseActivity implements TextWatcher, Add
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 203) {
-            CropImageView.CropResult result = t.A(data);
+            CropImageView.CropResult result = SessionStore.cropResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 File file = new File(resultUri.getPath());

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -262,7 +262,7 @@ public class EditCatalogActivity extends BaseActivity implements TextWatcher, Ed
         if (requestCode == 203) {
             // The result is read before the result code is checked, and only RESULT_OK changes the
             // image.
-            CropImageView.CropResult result = t.A(data);
+            CropImageView.CropResult result = SessionStore.cropResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 new File(resultUri.getPath());

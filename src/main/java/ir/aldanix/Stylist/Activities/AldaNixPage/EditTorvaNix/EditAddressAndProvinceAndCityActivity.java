@@ -54,7 +54,7 @@ public class EditAddressAndProvinceAndCityActivity extends BaseActivity implemen
         // Throws if the intent has no extras. The key must match the one the sending activity
         // used.
         editParams = (EditPageModelParams) getIntent().getExtras().getSerializable("extras page mo ferferi to edit");
-        b.b.i.a.t.B(this);
+        b.b.i.a.SessionStore.loadProvincesAndCities(this);
     }
 
     /**

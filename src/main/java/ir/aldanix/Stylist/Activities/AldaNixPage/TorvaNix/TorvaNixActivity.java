@@ -40,7 +40,7 @@ import app.torvanix.handlers.PageInfoResponseHandler;
 import app.torvanix.handlers.PageView;
 import app.torvanix.handlers.TorvaNixPresenter;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import ir.aldanix.Stylist.Activities.AldaNixPage.AddCatalog.AddCatalogActivity;
 import ir.aldanix.Stylist.Activities.AldaNixPage.Comment.CommentsActivity;
@@ -213,7 +213,7 @@ public class TorvaNixActivity extends BaseActivity implements PageView, OnMapRea
         }
         telegramLinks.clear();
         phoneNumbers.clear();
-        HashMap<String, String> credentials = t.J();
+        HashMap<String, String> credentials = SessionStore.credentials();
         presenter.call = ApiClient.createService(ApiService.class, credentials.get("user"), credentials.get("pass"))
                 .infoStylistForStylist("login", "application/json", credentials.get("secret_key"),
                         new TorvaNixModelParams(AppState.profile.getStylist_id()));
@@ -388,7 +388,7 @@ public class TorvaNixActivity extends BaseActivity implements PageView, OnMapRea
         AppState.profile.setCatalogsAndUrlsList(new CatalogModelRoot(catalogs));
         DeleteCatalogModelParams params = new DeleteCatalogModelParams(AppState.profile.getStylist_id(),
                 AppState.profile.getCatalogsAndUrlsString(), catalog.getIn());
-        HashMap<String, String> credentials = t.J();
+        HashMap<String, String> credentials = SessionStore.credentials();
         presenter.call = ApiClient.createService(ApiService.class, credentials.get("user"), credentials.get("pass"))
                 .deleteCatalog("login", "application/json", credentials.get("secret_key"), params);
         presenter.call.enqueue(new DeleteCatalogResponseHandler((PageCallbackBase) presenter.model, presenter));

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -81,7 +81,7 @@ public class CompleteSignUp1Activity extends BaseActivity implements TextWatcher
                     @Override
                     public void onAction(AlertController alert) {
                         alert.dismiss();
-                        t.S();
+                        SessionStore.clearSession();
                         // Returns to the splash screen and finishes this one. The (0, 0)
                         // transition suppresses the switch animation.
                         startActivityAndFinish(new SplashActivity(), true);

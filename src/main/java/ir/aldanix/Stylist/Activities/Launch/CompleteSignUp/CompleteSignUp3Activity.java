@@ -37,7 +37,7 @@ public class CompleteSignUp3Activity extends BaseActivity implements BaseActivit
         modelParams = (CompleteSignUpModelParams) getIntent().getExtras().getSerializable("modelParamsRegister");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this , LinearLayoutManager.VERTICAL , false);
         completeRegister3_RecyclerView.setLayoutManager(linearLayoutManager);
-        b.b.i.a.t.B(this);
+        b.b.i.a.SessionStore.loadProvincesAndCities(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class CompleteSignUp3Activity extends BaseActivity implements BaseActivit
         showIndefiniteSnackbarWithAction(message, "تلاش مجدد", new Action() {
             @Override
             public void run() {
-                b.b.i.a.t.B(CompleteSignUp3Activity.this);
+                b.b.i.a.SessionStore.loadProvincesAndCities(CompleteSignUp3Activity.this);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -94,7 +94,7 @@ public class CompleteSignUp6Activity extends BaseActivity implements SignUpView 
                         call = null;
                     } else {
                         // API credentials
-                        HashMap map = t.J();
+                        HashMap map = SessionStore.credentials();
                         call = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                                 .completeSignUp("login", "application/json", (String) map.get("secret_key"), signUpParams);
                         call.enqueue(new SignUpResponseCallback(model, presenter));

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -127,7 +127,7 @@ public class LoginActivity extends BaseActivity implements LoginScreen, Permissi
                 presenter.showLoginMessage(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
-                HashMap map = t.J();
+                HashMap map = SessionStore.credentials();
                 call = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                         .deletePid("login", "application/json", (String) map.get("secret_key"), params);
                 call.enqueue(new HideProgressCallback(model, presenter));
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity implements LoginScreen, Permissi
             presenter.showLoginError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap map = t.J();
+            HashMap map = SessionStore.credentials();
             call = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .loginStylist("login", "application/json", (String) map.get("secret_key"), params);
             call.enqueue(new LoginResponseCallback(model, presenter));

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -172,7 +172,7 @@ public class SignUpActivity extends BaseActivity implements SignUpScreen, Permis
             presenter.showSignUpError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             verifyCall = null;
         } else {
-            HashMap map = t.J();
+            HashMap map = SessionStore.credentials();
             verifyCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .verifyStylist("verifyStylist", "application/json", (String) map.get("secret_key"), signUpModelParams);
             verifyCall.enqueue(new VerifyStylistCallback(model, presenter));

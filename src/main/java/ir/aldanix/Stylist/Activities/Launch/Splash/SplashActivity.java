@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.support.v4.app.NotificationCompat;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -74,9 +74,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     public final void navigateNext() {
-        // When t.P() returns null, the login screen opens. Otherwise the stored session values are
+        // When SessionStore.loadSession() returns null, the login screen opens. Otherwise the stored session values are
         // sent to presenter.login().
-        if (t.P() == null)
+        if (SessionStore.loadSession() == null)
             startActivityAndFinish(new LoginActivity(), true);
         else {
             LoginModelParams params = new LoginModelParams(AppState.username, AppState.password, AppState.deviceId, AppState.deviceModel,

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -210,7 +210,7 @@ public class VerifyPasswordActivity extends BaseActivity implements VerifyView {
                     } else {
                         // get() returns null for any of "user", "pass" or "secret_key" that the
                         // map lacks.
-                        HashMap credentials = t.J();
+                        HashMap credentials = SessionStore.credentials();
                         call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                                 .checkVerifyStylist("verifyStylist", "application/json", (String) credentials.get("secret_key"), params);
                         call.enqueue(new SignUpResponseCallback(model, presenter));

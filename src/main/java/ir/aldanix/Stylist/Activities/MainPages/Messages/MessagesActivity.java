@@ -12,7 +12,7 @@ import app.net.request.NullRequestListener;
 import app.net.request.RequestConfig;
 import app.net.request.ResponseCallback;
 
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindView;
 
@@ -77,7 +77,7 @@ public class MessagesActivity extends BaseActivity implements RequestConfig {
         // Tell the server the stylist's messages have been seen
         MessagesModelParams params = new MessagesModelParams(AppState.profile.getStylist_id());
         NullRequestListener model = (NullRequestListener) presenter.listener;
-        HashMap credentials = t.J();
+        HashMap credentials = SessionStore.credentials();
         Call<JsonObject> call = ApiClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
             .seenMessageStylist("login", "application/json", (String) credentials.get("secret_key"), params);
         call.enqueue(new ResponseCallback(model));

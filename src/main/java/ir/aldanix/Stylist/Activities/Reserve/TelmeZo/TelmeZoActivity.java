@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import android.support.v4.app.NotificationCompat;
-import b.b.i.a.t;
+import b.b.i.a.SessionStore;
 
 import butterknife.BindView;
 
@@ -71,7 +71,7 @@ public class TelmeZoActivity extends BaseActivity {
         AlarmClockModel alarmClockModel = (AlarmClockModel) getIntent().getExtras().getSerializable("AlarmClockModel");
 
         if (AppState.profile==null)
-            t.P();
+            SessionStore.loadSession();
         // An alarm stored for a different stylist than the one now signed in closes the screen
         // before any sound or notification.
         if (!AppState.profile.getStylist_id().equals(alarmClockModel.getStylist_id())) {

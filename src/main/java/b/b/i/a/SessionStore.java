@@ -32,10 +32,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The app's session holder (the shrinker left it under this name): the API credentials, the saved
- * log-in session, the province and city lookup, and the image cropper's result reader.
+ * The app's session holder: the API credentials, the saved log-in session, the province and city
+ * lookup, and the image cropper's result reader.
  */
-public class t {
+public class SessionStore {
 
     // The API's basic-auth account and the secret sent in the Amuinq header. The code held no
     // values for them: these are placeholders.
@@ -48,7 +48,7 @@ public class t {
     /**
      * The credentials every request is built with, under "user", "pass" and "secret_key".
      */
-    public static HashMap<String, String> J() {
+    public static HashMap<String, String> credentials() {
         HashMap<String, String> credentials = new HashMap<>();
         credentials.put("user", API_USER);
         credentials.put("pass", API_PASS);
@@ -59,7 +59,7 @@ public class t {
     /**
      * Basic authorization header value for user and password.
      */
-    public static String m(String user, String pass) {
+    public static String basicAuth(String user, String pass) {
         return Credentials.basic(user, pass);
     }
 
@@ -71,7 +71,7 @@ public class t {
      * Saves the signed-in session (the log-in profile, the mobile number and the password) and
      * makes it the current one in AppState.
      */
-    public static void e0(LoginModelResponseData profile, String user, String pass) {
+    public static void saveSession(LoginModelResponseData profile, String user, String pass) {
         preferences().edit()
                 .putString("profile", new Gson().toJson(profile))
                 .putString("user", user)
@@ -85,7 +85,7 @@ public class t {
     /**
      * Loads the saved session into AppState and returns its profile, or null when none is saved.
      */
-    public static LoginModelResponseData P() {
+    public static LoginModelResponseData loadSession() {
         SharedPreferences prefs = preferences();
         String json = prefs.getString("profile", null);
         if (json == null) return null;
@@ -100,7 +100,7 @@ public class t {
     /**
      * Forgets the saved session (log-out).
      */
-    public static void S() {
+    public static void clearSession() {
         preferences().edit().clear().apply();
         AppState.profile = null;
         AppState.username = null;
@@ -111,8 +111,8 @@ public class t {
      * Loads all provinces and cities and hands them to the listener on the main thread; failures go
      * to listener.onError.
      */
-    public static void B(final ProvinceCityListener listener) {
-        HashMap<String, String> credentials = J();
+    public static void loadProvincesAndCities(final ProvinceCityListener listener) {
+        HashMap<String, String> credentials = credentials();
         Call<ProvinceCityModelResponseRoot> call = ApiClient.createService(ApiService.class, credentials.get("user"), credentials.get("pass"))
                 .getAllProvinceAndCity("login", "application/json", credentials.get("secret_key"), new BodyEmpty("body"));
         call.enqueue(new Callback<ProvinceCityModelResponseRoot>() {
@@ -143,7 +143,7 @@ public class t {
      * The image cropper's result from the intent CropImageActivity returned (request code 203), or
      * null for a null intent.
      */
-    public static CropImage.ActivityResult A(Intent data) {
+    public static CropImage.ActivityResult cropResult(Intent data) {
         return CropImage.getActivityResult(data);
     }
 }
