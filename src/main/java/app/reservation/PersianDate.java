@@ -104,14 +104,13 @@ public class PersianDate {
     }
 
     /**
-     * Here year and month hold the month name and weekday, and hour and minute stay null. getYear
-     * and getMonth then throw NumberFormatException.
+     * Today: year, month and day hold today's Jalali date as text, and hour and minute stay null.
      */
     public PersianDate() {
         Calendar gregorianCalendar = Calendar.getInstance();
         calendar = new m.a.a.a(gregorianCalendar.getTime());
-        year = getMonthName();
-        month = getDayOfWeek();
+        year = getYearText();
+        month = getMonthText();
         day = calendar.d + "";
     }
 
@@ -119,7 +118,7 @@ public class PersianDate {
         String displayString = "";
         displayString += calendar.m[calendar.b(calendar)];
         String dayOfMonth = calendar.d + "";
-        displayString += "، " + dayOfMonth + " " + calendar.e() + " " + getMonthName() + " " + "ساعت " + hour + ":" + minute;
+        displayString += "، " + dayOfMonth + " " + calendar.e() + " " + getYearText() + " " + "ساعت " + hour + ":" + minute;
         return displayString;
     }
 
@@ -127,7 +126,7 @@ public class PersianDate {
         String shortString = "";
         shortString += calendar.m[calendar.b(calendar)];
         String dayOfMonth = calendar.d + "";
-        shortString += "، " + dayOfMonth + " " + calendar.e() + " " + getMonthName();
+        shortString += "، " + dayOfMonth + " " + calendar.e() + " " + getYearText();
         return shortString;
     }
 
@@ -151,11 +150,11 @@ public class PersianDate {
         return Integer.parseInt(year);
     }
 
-    public String getMonthName() {
+    public String getYearText() {
         return calendar.b_4 + "";
     }
 
-    public String getDayOfWeek() {
+    public String getMonthText() {
         return calendar.c + "";
     }
 

@@ -59,8 +59,8 @@ public class RVAdapterComments  extends RecyclerView.Adapter{
 
         PersianDate persianDate;
         persianDate = new PersianDate(data.d);
-        // Shows month name, day of week and day number joined by "/", built from d.
-        viewHolder.rowItemComments_textDate.setText(persianDate.getMonthName()+"/"+persianDate.getDayOfWeek()+"/" + persianDate.calendar.d);
+        // Shows the Jalali year, month and day joined by "/", built from d.
+        viewHolder.rowItemComments_textDate.setText(persianDate.getYearText()+"/"+persianDate.getMonthText()+"/" + persianDate.calendar.d);
 
 
         viewHolder.rowItemComments_textDate.setTypeface(AppUtils.getBoldFont());

@@ -149,7 +149,7 @@ public class ListCostActivity extends BaseActivity implements ListCostView, Text
         listCost_spinnerYear.setAdapter(new ArrayAdapter<>(AppDelegate.context, R.layout.simple_spinner_item, listYears));
         // If no entry matches, the year spinner keeps its default first selection.
         for (int i = 0; i < listYears.length; i++) {
-            if (persianDate.getMonthName().equals(listYears[i]))
+            if (persianDate.getYearText().equals(listYears[i]))
                 listCost_spinnerYear.setSelection(i);
         }
 

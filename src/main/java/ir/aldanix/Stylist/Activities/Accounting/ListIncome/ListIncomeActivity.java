@@ -121,7 +121,7 @@ public class ListIncomeActivity extends BaseActivity implements ListIncomeView, 
     listIncome_spinnerYear.setAdapter(spinnerAdapter);
     // select the current year in the year spinner
     for (int i = 0; i < AppState.years.length; i++)
-      if (pDate.getMonthName().equals(AppState.years[i]))
+      if (pDate.getYearText().equals(AppState.years[i]))
         listIncome_spinnerYear.setSelection(i);
     listIncome_spinnerDay.setOnItemSelectedListener(new ListIncomeMonthSpinnerListener(this));
     listIncome_spinnerYear.setOnItemSelectedListener(new ListIncomeFilterSpinnerListener(this));

@@ -135,7 +135,7 @@ public class ListProfitActivity extends BaseScreenActivity implements ProfitView
         // If no entry matches, the spinner keeps position 0. If several entries match, the last
         // match wins, because the loop does not break.
         for (int i = 0; i < AppState.years.length; i++) {
-            if (date.getMonthName().equals(AppState.years[i])) {
+            if (date.getYearText().equals(AppState.years[i])) {
                 listProfit_spinnerYear.setSelection(i);
             }
         }
