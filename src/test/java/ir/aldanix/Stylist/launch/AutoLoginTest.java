@@ -22,7 +22,7 @@ import static ir.aldanix.Stylist.AppTestSupport.waitFor;
 import static ir.aldanix.Stylist.launch.LaunchSupport.*;
 import static org.junit.Assert.*;
 
-/** Auto-login from the splash with the saved session (job 3). */
+/** Auto-login from the splash with the saved session. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLoginTest {
 

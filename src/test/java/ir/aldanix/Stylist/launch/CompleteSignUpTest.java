@@ -39,7 +39,7 @@ import static ir.aldanix.Stylist.launch.LaunchSupport.*;
 import static ir.aldanix.Stylist.launch.SignUpSteps.*;
 import static org.junit.Assert.*;
 
-/** Complete sign-up, steps 1 to 6 (jobs 7 to 12), each reached through the steps before it. */
+/** Complete sign-up, steps 1 to 6, each reached through the steps before it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlacesGeocoder.class)
 public class CompleteSignUpTest {

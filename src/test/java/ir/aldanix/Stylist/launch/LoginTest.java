@@ -22,7 +22,7 @@ import static ir.aldanix.Stylist.AppTestSupport.waitFor;
 import static ir.aldanix.Stylist.launch.LaunchSupport.*;
 import static org.junit.Assert.*;
 
-/** Log-in (job 2) and the forgotten password (job 4), from the log-in screen as the app opens it. */
+/** Log-in and the forgotten password, from the log-in screen as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -21,7 +21,7 @@ import static ir.aldanix.Stylist.AppTestSupport.findText;
 import static ir.aldanix.Stylist.launch.LaunchSupport.waitForText;
 import static org.junit.Assert.*;
 
-/** A push message (job 13): Firebase hands it to MyFCMService, Pushe to MyPushListener, which shows it. */
+/** A push message: Firebase hands it to MyFCMService, Pushe to MyPushListener, which shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

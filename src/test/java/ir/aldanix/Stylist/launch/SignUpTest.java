@@ -32,7 +32,7 @@ import static ir.aldanix.Stylist.AppTestSupport.waitFor;
 import static ir.aldanix.Stylist.launch.LaunchSupport.*;
 import static org.junit.Assert.*;
 
-/** Sign-up (job 5) and the SMS code (job 6), from the log-in screen's sign-up link. */
+/** Sign-up and the SMS code, from the log-in screen's sign-up link. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
