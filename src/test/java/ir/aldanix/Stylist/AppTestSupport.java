@@ -42,7 +42,22 @@ public final class AppTestSupport {
             System.setProperty("stylist.images.url", server.imagesUrl());
         }
         server.reset();
+        dropSharedImageLoader();
         return server;
+    }
+
+    /**
+     * AppUtils keeps one image loader for the app's life; each test is a new app, so the loader and
+     * its memory cache (photo names come from the clock, so two tests may share one) are dropped.
+     */
+    private static void dropSharedImageLoader() throws IOException {
+        try {
+            java.lang.reflect.Field field = AppUtils.class.getDeclaredField("sharedPicasso");
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException(e);
+        }
     }
 
     /**

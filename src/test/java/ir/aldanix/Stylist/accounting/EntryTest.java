@@ -70,7 +70,8 @@ public class EntryTest {
         assertEquals("اجاره", books.stored().getCostList().get(0).getT());
         assertEquals(1, books.stored().getIncomeList().size());
         assertEquals(Arrays.asList("اجاره"), column(list.listCost_recyclerView, R.id.rowItemCost_title));
-        assertEquals("5,000,000", list.listCost_textSumCostInFilter.getText().toString());
+        // The sum is refreshed when the reply arrives, a little after the server has stored it.
+        waitFor(() -> list.listCost_textSumCostInFilter.getText().toString().equals("5,000,000"));
     }
 
     @Test
