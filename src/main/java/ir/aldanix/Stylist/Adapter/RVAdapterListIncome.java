@@ -87,15 +87,15 @@ public class RVAdapterListIncome extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Only the last row gets 12sdp on all four sides, replacing the layout params of the
         // inflated row; other rows get the inflated params back.
-        if (viewHolder.rowItemIncome_defaultParams == null) {
-            viewHolder.rowItemIncome_defaultParams = viewHolder.rowItemIncome_rootView.getLayoutParams();
+        if (viewHolder.defaultRootParams == null) {
+            viewHolder.defaultRootParams = viewHolder.rowItemIncome_rootView.getLayoutParams();
         }
         if (i == incomes.size() - 1) {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(viewHolder._12sdp, viewHolder._12sdp, viewHolder._12sdp, viewHolder._12sdp);
             viewHolder.rowItemIncome_rootView.setLayoutParams(params);
-        } else if (viewHolder.rowItemIncome_rootView.getLayoutParams() != viewHolder.rowItemIncome_defaultParams) {
-            viewHolder.rowItemIncome_rootView.setLayoutParams(viewHolder.rowItemIncome_defaultParams);
+        } else if (viewHolder.rowItemIncome_rootView.getLayoutParams() != viewHolder.defaultRootParams) {
+            viewHolder.rowItemIncome_rootView.setLayoutParams(viewHolder.defaultRootParams);
         }
 
         // Only when the type text equals this fixed value are the buy and sale prices filled and
@@ -151,7 +151,7 @@ public class RVAdapterListIncome extends RecyclerView.Adapter<RecyclerView.ViewH
         @BindDimen(R.dimen._12sdp)
         public int _12sdp;
 
-        private ViewGroup.LayoutParams rowItemIncome_defaultParams;
+        private ViewGroup.LayoutParams defaultRootParams;
 
         // endregion
 

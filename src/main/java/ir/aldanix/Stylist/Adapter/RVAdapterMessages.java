@@ -81,14 +81,14 @@ public class RVAdapterMessages extends RecyclerView.Adapter {
 
         // Only the last row gets new params: full width, wrapped height, and _16sdp of margin
         // above and below. Other rows get back the params the view was inflated with.
-        if (holder.rootDefaultParams == null)
-            holder.rootDefaultParams = holder.rowItemMessages_rootView.getLayoutParams();
+        if (holder.defaultRootParams == null)
+            holder.defaultRootParams = holder.rowItemMessages_rootView.getLayoutParams();
         if(position == messages.size() - 1){
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,ConstraintLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0 , holder._16sdp,0 ,holder._16sdp);
             holder.rowItemMessages_rootView.setLayoutParams(params);
-        } else {
-            holder.rowItemMessages_rootView.setLayoutParams(holder.rootDefaultParams);
+        } else if (holder.rowItemMessages_rootView.getLayoutParams() != holder.defaultRootParams) {
+            holder.rowItemMessages_rootView.setLayoutParams(holder.defaultRootParams);
         }
 
         // getI() is joined to the base URL, which already ends in "/", with nothing added between
@@ -131,7 +131,7 @@ public class RVAdapterMessages extends RecyclerView.Adapter {
          * Bound as a whole pixel size, ready for setMargins.
          */
         @BindDimen(R.dimen._16sdp) public int _16sdp;
-        private ViewGroup.LayoutParams rootDefaultParams;
+        private ViewGroup.LayoutParams defaultRootParams;
         @BindView(R.id.rowItemMessages_rootView) public View rowItemMessages_rootView;
         @BindView(R.id.rowItemMessages_textTitle) public TextView rowItemMessages_textTitle;
         @BindView(R.id.rowItemMessages_textFrom) public TextView rowItemMessages_textFrom;
