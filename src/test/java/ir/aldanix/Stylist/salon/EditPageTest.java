@@ -148,6 +148,22 @@ public class EditPageTest {
     }
 
     @Test
+    public void addressWithoutAKnownProvinceOpensOnTheFirstAndAFailedLoadOffersARetry() {
+        salon.set("province", "");
+        openEditList();
+        salon.server.available = false;
+        click(list.get(), R.id.listEditPage_address);
+        EditAddressAndProvinceAndCityActivity edit = next(list.get(), EditAddressAndProvinceAndCityActivity.class).get();
+        waitForText(edit, "تلاش مجدد");
+        assertNull(edit.provinces);
+        salon.server.available = true;
+        findAndClick(edit, "تلاش مجدد");
+        waitFor(() -> edit.provinces != null && !edit.progressView.isShown());
+        assertEquals(0, edit.editAddressProvinceCity_spinnerNameProvince.getSelectedItemPosition());
+        waitFor(() -> text(edit.editAddressProvinceCity_spinnerNameCity).equals("شهریار"));
+    }
+
+    @Test
     public void openingTimeIsStoredZeroPaddedAndShownOnThePage() {
         openEditList();
         click(list.get(), R.id.listEditPage_openTime);

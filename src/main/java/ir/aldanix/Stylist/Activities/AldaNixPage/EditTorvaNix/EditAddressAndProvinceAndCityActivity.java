@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import app.helpers.Action;
 import app.helpers.annotations.FullScreen;
 import app.helpers.Marker;
 import app.helpers.ProvinceCityListener;
@@ -121,7 +122,7 @@ public class EditAddressAndProvinceAndCityActivity extends BaseActivity implemen
         ArrayAdapter<Province> provinceAdapter = new ProvinceSpinnerAdapter(AppDelegate.context, provinces);
         editAddressProvinceCity_spinnerNameProvince.setAdapter(provinceAdapter);
         provinceAdapter.notifyDataSetChanged();
-        // Position of the saved province; equals the list size when it is not found
+        // Position of the saved province; the first province when it is not found
         int process = 0;
         for (Province province : provinces) {
             if (province.getProvinceName().equals(editParams.getProvince())) {
@@ -131,7 +132,7 @@ public class EditAddressAndProvinceAndCityActivity extends BaseActivity implemen
         }
         // Selecting fires onItemSelected, which overwrites the city text with the province's first
         // city.
-        editAddressProvinceCity_spinnerNameProvince.setSelection(process);
+        editAddressProvinceCity_spinnerNameProvince.setSelection(process < provinces.size() ? process : 0);
         editAddressProvinceCity_edtAddress.setText(editParams.getAddress());
 
         // Restore the saved city after onItemSelected has filled in the province's first city
@@ -147,7 +148,13 @@ public class EditAddressAndProvinceAndCityActivity extends BaseActivity implemen
 
     @Override
     public void onError(int errorCode, String message) {
-
+        // The retry action repeats the call made at the end of initViews.
+        showIndefiniteSnackbarWithAction(message, "تلاش مجدد", new Action() {
+            @Override
+            public void run() {
+                b.b.i.a.SessionStore.loadProvincesAndCities(EditAddressAndProvinceAndCityActivity.this);
+            }
+        });
     }
 
 }
