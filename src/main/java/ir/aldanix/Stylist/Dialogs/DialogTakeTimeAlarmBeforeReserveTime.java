@@ -1,14 +1,20 @@
 package ir.aldanix.Stylist.Dialogs;
 
+import android.widget.RadioGroup;
+
+import butterknife.BindView;
+
 import app.dialogs.BaseDialog;
 
 import ir.aldanix.Stylist.R;
 
 /**
- * Only names its layout; it adds no other members to BaseDialog. Its binding class cannot be
- * constructed.
+ * Only names its layout and holds its radio group; it adds no other members to BaseDialog.
  */
 public class DialogTakeTimeAlarmBeforeReserveTime extends BaseDialog{
+
+    @BindView(R.id.dialogTimeTakeBeforeAlarm_radioGroup)
+    public RadioGroup dialogTimeTakeBeforeAlarm_radioGroup;
 
     @Override
     public void initViews() {

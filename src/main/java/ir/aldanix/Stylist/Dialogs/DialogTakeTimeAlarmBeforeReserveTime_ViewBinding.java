@@ -14,11 +14,9 @@ public class DialogTakeTimeAlarmBeforeReserveTime_ViewBinding implements Unbinde
     public DialogTakeTimeAlarmBeforeReserveTime_ViewBinding(DialogTakeTimeAlarmBeforeReserveTime target, View source) {
         this.target = target;
 
-        // A missing id still fails here with its own message, before the throw below. The cast
-        // view is not stored.
+        // A missing id fails here with its own message.
         RadioGroup radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.dialogTimeTakeBeforeAlarm_radioGroup, "field 'dialogTimeTakeBeforeAlarm_radioGroup'"), R.id.dialogTimeTakeBeforeAlarm_radioGroup, "field 'dialogTimeTakeBeforeAlarm_radioGroup'", RadioGroup.class);
-        // The dialog has no field to receive this view, so binding always fails.
-        throw null;
+        target.dialogTimeTakeBeforeAlarm_radioGroup = radioGroup;
     }
 
     @Override

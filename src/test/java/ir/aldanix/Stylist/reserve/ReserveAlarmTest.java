@@ -22,6 +22,7 @@ import ir.aldanix.Stylist.Activities.Reserve.DetailsManageUsers.DetailsManageUse
 import ir.aldanix.Stylist.Activities.Reserve.InboxListReserveRequests.ListReserveStylistActivity;
 import ir.aldanix.Stylist.Activities.Reserve.ManageReserveUser.ManageReserveUserActivity;
 import ir.aldanix.Stylist.Activities.Reserve.TelmeZo.TelmeZoActivity;
+import ir.aldanix.Stylist.Dialogs.DialogTakeTimeAlarmBeforeReserveTime;
 import ir.aldanix.Stylist.Models.AlarmClock.AlarmClockModel;
 import ir.aldanix.Stylist.R;
 import ir.aldanix.Stylist.Utilities.AlarmReceiver;
@@ -121,6 +122,15 @@ public class ReserveAlarmTest extends ReserveTestBase {
         tapInDialog("ارسال");
         tapInDialog("متوجه شدم");
         setAndCancel(details, R.id.detailsInboxReserve_viewTelmeZo, details.detailsInboxReserve_imgTelmeZo, request, days(3, 15, 45), () -> { });
+    }
+
+    @Test
+    public void alarmLeadTimeDialogShowsItsChoices() {
+        home();
+        DialogTakeTimeAlarmBeforeReserveTime dialog = new DialogTakeTimeAlarmBeforeReserveTime();
+        dialog.show();
+        idle();
+        assertEquals(4, dialog.dialogTimeTakeBeforeAlarm_radioGroup.getChildCount());
     }
 
     /** An alarm stored as the alarm pickers store one. */
