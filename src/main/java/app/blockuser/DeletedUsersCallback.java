@@ -42,6 +42,11 @@ public class DeletedUsersCallback implements Callback<DeletedBlockUsersModelResp
             activity.setProgressVisible(false);
             return;
         }
+        if (!"200".equals(root.getStatus())) {
+            presenter.showUnblockError(root.getMessage());
+            activity.setProgressVisible(false);
+            return;
+        }
 
         // Needs activity.response from an earlier list load. The list is edited in place, so the
         // stored response changes too.

@@ -129,6 +129,20 @@ public class PagesTest {
     }
 
     @Test
+    public void aRefusedUnblockShowsTheServersMessageAndKeepsTheCustomer() throws Exception {
+        ApiServer.Account account = Home.stylist(true);
+        block(account, "101", "Ali");
+        MainActivity main = startLoggedIn(account, Home.PASSWORD);
+        ListBlockUsersActivity screen = fromDrawer(main, "کاربران مسدود شده", ListBlockUsersActivity.class);
+        waitFor(() -> screen.listBlockUsers_RecyclerView.getChildCount() == 1);
+        Home.server.accounts.clear();
+        unblock(screen, "Ali");
+        waitFor(() -> Home.shows(screen, "آرایشگاه یافت نشد"));
+        assertTrue(visibleTexts(screen.listBlockUsers_RecyclerView).contains("Ali"));
+        assertEquals(View.GONE, screen.listBlockUsers_txtEmptyList.getVisibility());
+    }
+
+    @Test
     public void noBlockedCustomersShowTheEmptyView() throws Exception {
         MainActivity main = startLoggedIn(Home.stylist(true), Home.PASSWORD);
         ListBlockUsersActivity screen = fromDrawer(main, "کاربران مسدود شده", ListBlockUsersActivity.class);
