@@ -37,13 +37,14 @@ public class AddCatalogCallback implements Callback<AddCatalogModelResponseRoot>
             return;
         }
 
-        // Only status "200" reaches the listener. Any other status produces neither a success nor
-        // a failure callback.
+        // Any status other than "200" reaches the listener as a failure with the server's message.
         if (uploadCatalogModelResponse.getStatus().equals("200")) {
 
             // The name of the first result's image is what the listener receives on success.
             String image_name = uploadCatalogModelResponse.getResult().get(0).getImageName();
             listener.onSuccess(image_name);
+        } else {
+            listener.onFailure(uploadCatalogModelResponse.getMessage());
         }
     }
 

@@ -33,10 +33,14 @@ public class EditCatalogCallback implements Callback<AddCatalogModelResponseRoot
         AddCatalogModelResponseRoot uploadCatalogModelResponse;
         uploadCatalogModelResponse = response.body();
 
-        // Only status "200" reaches the listener. Success passes an empty string, whereas the add
-        // callback passes an image name.
+        // Success passes an empty string, whereas the add callback passes an image name. Any other
+        // status reaches the listener as a failure with the server's message.
         if (uploadCatalogModelResponse != null && "200".equals(uploadCatalogModelResponse.getStatus())) {
             listener.onSuccess("");
+        } else if (uploadCatalogModelResponse != null) {
+            listener.onFailure(uploadCatalogModelResponse.getMessage());
+        } else {
+            listener.onFailure(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
         }
     }
 

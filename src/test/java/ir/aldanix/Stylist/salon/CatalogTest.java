@@ -198,6 +198,26 @@ public class CatalogTest {
     }
 
     @Test
+    public void aRefusedEditOrAddShowsTheServersMessageAndStays() throws Exception {
+        salon.catalog("Wash", "50,000", "wash.jpg");
+        page = salon.openPage();
+        EditCatalogActivity edit = editFromSheet(0);
+        edit.editCatalogs_edtPrice.setText("70000");
+        click(page, R.id.torvaNix_gotoCatalog);
+        AddCatalogActivity add = next(page, AddCatalogActivity.class).get();
+        add.addCatalog_edtModelNameCatalog.setText("Cut");
+        salon.server.accounts.clear();
+
+        click(edit, R.id.editCatalogs_SendEdit);
+        waitForText(edit, "آرایشگاه پیدا نشد");
+        assertFalse(edit.isFinishing());
+        click(add, R.id.addCatalogs_SendEdit);
+        waitForText(add, "آرایشگاه پیدا نشد");
+        assertFalse(add.isFinishing());
+        assertArrayEquals(new String[]{"Wash|50,000|wash.jpg"}, serverCatalog());
+    }
+
+    @Test
     public void deletedItemLeavesTheServerAndThePage() {
         salon.catalog("Wash", "50,000", "wash.jpg");
         salon.catalog("Cut", "90,000", "cut.jpg");
