@@ -32,6 +32,11 @@ public class UploadImageCallback implements Callback<UploadImageProfileModelResp
             listener.onFailure(AppDelegate.appContext.getString(R.string.errorConnectAldaNix));
             return;
         }
+        // Any status other than "200" reaches the listener as a failure with the server's message.
+        if (!"200".equals(responses.getStatus())) {
+            listener.onFailure(responses.getMessage());
+            return;
+        }
         // Expects getResult() to hold at least one UploadImageProfileModelData. Only the first
         // one's icon name is used.
         listener.onSuccess(((UploadImageProfileModelData) responses.getResult().get(0)).getIconName());

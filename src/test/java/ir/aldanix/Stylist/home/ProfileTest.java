@@ -123,6 +123,17 @@ public class ProfileTest {
     }
 
     @Test
+    public void aRefusedUploadShowsTheServersMessageAndKeepsTheOldImage() throws Exception {
+        ProfileActivity profile = openProfile(Home.stylist(true));
+        File file = File.createTempFile("face", ".jpg");
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
+        Home.server.accounts.clear();
+        pickImage(profile, Uri.fromFile(file));
+        waitFor(() -> Home.shows(profile, "آرایشگاه یافت نشد"));
+        assertEquals("0", profile.iconName);
+    }
+
+    @Test
     public void croppedImageIsUploadedThenViewedThenDeletedBackToThePlaceholder() throws Exception {
         ProfileActivity profile = openProfile(Home.stylist(true));
         byte[] image = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4};
