@@ -37,13 +37,8 @@ public class DeletedUsersCallback implements Callback<DeletedBlockUsersModelResp
         BlockUsersPresenter presenter = (BlockUsersPresenter) deletedView;
         ListBlockUsersActivity activity = (ListBlockUsersActivity) presenter.activity;
 
-        if (!response.isSuccessful() || root == null) {
-            presenter.showUnblockError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
-            activity.setProgressVisible(false);
-            return;
-        }
-        if (!"200".equals(root.getStatus())) {
-            presenter.showUnblockError(root.getMessage());
+        if (!response.isSuccessful() || root == null || !"200".equals(root.getStatus())) {
+            presenter.showUnblockError(root != null ? root.getMessage() : AppDelegate.context.getString(R.string.errorConnectAldaNix));
             activity.setProgressVisible(false);
             return;
         }

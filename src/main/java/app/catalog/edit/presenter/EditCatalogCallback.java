@@ -37,10 +37,8 @@ public class EditCatalogCallback implements Callback<AddCatalogModelResponseRoot
         // status reaches the listener as a failure with the server's message.
         if (uploadCatalogModelResponse != null && "200".equals(uploadCatalogModelResponse.getStatus())) {
             listener.onSuccess("");
-        } else if (uploadCatalogModelResponse != null) {
-            listener.onFailure(uploadCatalogModelResponse.getMessage());
         } else {
-            listener.onFailure(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+            listener.onFailure(uploadCatalogModelResponse != null ? uploadCatalogModelResponse.getMessage() : AppDelegate.instance.getString(R.string.errorConnectAldaNix));
         }
     }
 
